@@ -1,0 +1,70 @@
+package app.qrcode;
+
+import coroutines.CoroutineScope;
+import common.FragmentNavigationKt;
+import common.ResultKt;
+
+import com.bridedor.qrcraft.fragments.GenerateFragment;
+import com.bridedor.qrcraft.models.QrType;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutinebase.ContinuationImpl;
+
+import navigation.NavController;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import java.util.Locale;
+
+/**
+ * Coroutine body run when a QR type is tapped on the generate screen. It converts the tapped type
+ * to the model enum and navigates to its details screen.
+ */
+public final class ApplyQrTypeCoroutine extends ContinuationImpl implements Function2 {
+    public final GenerateFragment fragment;
+    public final QrType qrType;
+
+    public ApplyQrTypeCoroutine(QrType qrType, GenerateFragment generateFragment, Continuation continuation) {
+        super(continuation);
+        this.qrType = qrType;
+        this.fragment = generateFragment;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ApplyQrTypeCoroutine(this.qrType, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApplyQrTypeCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        QrType qrType = this.qrType;
+        Intrinsics.checkNotNullParameter(qrType, "qrType");
+        String id = qrType.getId();
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT keeps the upper-casing independent of the device language. Example: "url"
+        // becomes "URL" before the constant lookup.
+        String upperCase = id.toUpperCase(locale);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        // Maps the models type onto the model enum by constant name. An id with no matching
+        // constant makes valueOf throw IllegalArgumentException.
+        com.bridedor.qrcraft.model.QrType valueOf = com.bridedor.qrcraft.model.QrType.valueOf(upperCase);
+        NavController navController = FragmentNavigationKt.findNavController(this.fragment);
+        Intrinsics.checkNotNullParameter(valueOf, "qrType");
+        navController.navigate(new ShowQrTypeDetailsAction(valueOf));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.qrcode;
+
+import android.os.Build;
+import android.view.View;
+
+import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
+
+public final class QrTypeDetailsClickListener implements View.OnClickListener {
+
+    public final int caseId;
+
+    public final QrTypeDetailsFragment fragment;
+
+    public QrTypeDetailsClickListener(QrTypeDetailsFragment qrTypeDetailsFragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = qrTypeDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseId) {
+            case 0:
+                this.fragment.setBusy(true);
+                break;
+            case 1:
+                this.fragment.setBusy(false);
+                break;
+            case 2:
+                int sdkInt = Build.VERSION.SDK_INT;
+                QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
+                J0.s_2 permissionLauncher = qrTypeDetailsFragment.permissionLauncher;
+                J0.s_2 pickerLauncher = qrTypeDetailsFragment.pickerLauncher;
+                // From SDK 33 on, READ_MEDIA_IMAGES is checked instead of READ_EXTERNAL_STORAGE.
+                // StoragePermissionCallback must look up the same key.
+                if (sdkInt < 33) {
+                    // A result of 0 opens the picker directly. Any other result asks for the
+                    // permission first.
+                    if (m0.d_2.a(qrTypeDetailsFragment.L(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        pickerLauncher.a("image/*");
+                        break;
+                    } else {
+                        permissionLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                        break;
+                    }
+                } else if (m0.d_2.a(qrTypeDetailsFragment.L(), "android.permission.READ_MEDIA_IMAGES") == 0) {
+                    pickerLauncher.a("image/*");
+                    break;
+                } else {
+                    permissionLauncher.a(new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                    break;
+                }
+            case 3:
+                W2.c5_2.a(this.fragment).d();
+                break;
+            default:
+                QrTypeDetailsFragment qrTypeDetailsFragment2 = this.fragment;
+                // The generator runs in the fragment's lifecycle scope, so it ends with that
+                // lifecycle.
+                B5.z.n(androidx.lifecycle.T_2.e(qrTypeDetailsFragment2), B5.H_2.a, new QrContentGenerator(qrTypeDetailsFragment2, null), 2);
+                break;
+        }
+    }
+}

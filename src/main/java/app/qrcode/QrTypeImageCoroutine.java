@@ -1,0 +1,62 @@
+package app.qrcode;
+
+import coroutines.CoroutineScope;
+import common.ResultKt;
+
+import android.widget.ImageView;
+
+import app.ui2.FragmentQrTypeDetailsBinding;
+import app.ui2.PreviewBinding;
+
+import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutinebase.ContinuationImpl;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+/**
+ * Coroutine body that puts the fragment's generated QR bitmap into the preview's qrImage view and
+ * then refreshes the fragment's other views. It never suspends, so one call runs it to the end.
+ */
+public final class QrTypeImageCoroutine extends ContinuationImpl implements Function2 {
+    public final QrTypeDetailsFragment fragment;
+
+    public QrTypeImageCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Continuation continuation) {
+        super(continuation);
+        this.fragment = qrTypeDetailsFragment;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new QrTypeImageCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QrTypeImageCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
+        // The body can run after the fragment has been detached. Skipping then avoids the binding,
+        // which is asserted non-null only on this path.
+        if (qrTypeDetailsFragment.isAdded()) {
+            FragmentQrTypeDetailsBinding fragmentQrTypeDetailsBinding = qrTypeDetailsFragment.binding;
+            Intrinsics.checkNotNull(fragmentQrTypeDetailsBinding);
+            ((ImageView) ((PreviewBinding) fragmentQrTypeDetailsBinding.preview).qrImage).setImageBitmap(qrTypeDetailsFragment.bitmap);
+            qrTypeDetailsFragment.updateViews();
+        }
+        return Unit.INSTANCE;
+    }
+}

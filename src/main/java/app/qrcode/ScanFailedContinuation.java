@@ -1,0 +1,38 @@
+package app.qrcode;
+
+import android.widget.Toast;
+
+import com.bridedor.qrcraft.fragments.ScanFragment;
+
+public final class ScanFailedContinuation extends j5.f_2 implements r5.p_2 {
+
+    public final ScanFragment fragment;
+
+    public ScanFailedContinuation(ScanFragment scanFragment, h5.d_2 completion) {
+        super(completion);
+        this.fragment = scanFragment;
+    }
+
+    @Override
+    public final h5.d_2 b(h5.d_2 completion, Object obj) {
+        return new ScanFailedContinuation(this.fragment, completion);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ScanFailedContinuation) b((h5.d_2) obj2, obj)).k(d5.m_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
+        W2.b6_2.b(obj);
+        ScanFragment scanFragment = this.fragment;
+        // The toast appears only when p() is true.
+        if (scanFragment.p()) {
+            Toast.makeText(scanFragment.L(), "Scanning failed", 0).show();
+        }
+        scanFragment.isScanning.set(false);
+        return d5.m_2.a;
+    }
+}

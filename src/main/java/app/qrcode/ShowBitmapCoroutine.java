@@ -1,0 +1,64 @@
+package app.qrcode;
+
+import coroutines.CoroutineScope;
+import common.ResultKt;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import app.ui2.FragmentQrTypeDetailsBinding;
+import app.ui2.PreviewBinding;
+
+import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutinebase.ContinuationImpl;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+/**
+ * Coroutine body that shows the user-chosen bitmap in selectedImage. This is a separate view from
+ * qrImage, which holds the generated QR. It never suspends.
+ */
+public final class ShowBitmapCoroutine extends ContinuationImpl implements Function2 {
+    public final Bitmap bitmap;
+    public final QrTypeDetailsFragment fragment;
+
+    public ShowBitmapCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Bitmap bitmap, Continuation continuation) {
+        super(continuation);
+        this.fragment = qrTypeDetailsFragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each new instance reuses the same Bitmap reference; no copy is made here.
+        return new ShowBitmapCoroutine(this.fragment, this.bitmap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowBitmapCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
+        // Skipped once the fragment is detached, so a late call never touches the binding.
+        if (qrTypeDetailsFragment.isAdded()) {
+            FragmentQrTypeDetailsBinding fragmentQrTypeDetailsBinding = qrTypeDetailsFragment.binding;
+            Intrinsics.checkNotNull(fragmentQrTypeDetailsBinding);
+            ((ImageView) ((PreviewBinding) fragmentQrTypeDetailsBinding.preview).selectedImage).setImageBitmap(this.bitmap);
+        }
+        return Unit.INSTANCE;
+    }
+}

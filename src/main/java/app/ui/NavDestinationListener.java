@@ -1,0 +1,64 @@
+package app.ui;
+
+import Q0.C_2;
+import Q0.y_2;
+
+import com.bridedor.qrcraft.MainActivity;
+
+import app.ui2.ToolbarLayoutBinding;
+
+public final class NavDestinationListener {
+    public final MainActivity activity;
+
+    public NavDestinationListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Called on every destination change. It either hides both bars or restores both, so the bars
+     * never stay out of step.
+     */
+    public final void onDestinationChanged(C_2 navController, y_2 destination) {
+        MainActivity mainActivity = activity;
+        int i = MainActivity.ZERO_CONST;
+        s5.h.e(navController, "<unused var>");
+        s5.h.e(destination, "destination");
+        // These two destinations hide the app bar and the bottom navigation.
+        switch (destination.W.a) {
+            case 2131296746:
+            case 2131296745:
+                ToolbarLayoutBinding toolbarLayoutBinding = mainActivity.binding;
+                // binding must be assigned before any destination change. A null here ends in an
+                // exception, not a skipped update.
+                if (toolbarLayoutBinding == null) {
+                    s5.h.j("binding");
+                    throw null;
+                }
+                // 8 is View.GONE, so the hidden bars take no layout space.
+                toolbarLayoutBinding.appBarLayout.setVisibility(8);
+                ToolbarLayoutBinding toolbarLayoutBinding2 = mainActivity.binding;
+                if (toolbarLayoutBinding2 == null) {
+                    s5.h.j("binding");
+                    throw null;
+                }
+                toolbarLayoutBinding2.bottomNavigationView.setVisibility(8);
+                return;
+            default:
+                ToolbarLayoutBinding toolbarLayoutBinding3 = mainActivity.binding;
+                if (toolbarLayoutBinding3 == null) {
+                    s5.h.j("binding");
+                    throw null;
+                }
+                // 0 is View.VISIBLE. Every other destination restores both bars, undoing an
+                // earlier hide.
+                toolbarLayoutBinding3.appBarLayout.setVisibility(0);
+                ToolbarLayoutBinding toolbarLayoutBinding4 = mainActivity.binding;
+                if (toolbarLayoutBinding4 == null) {
+                    s5.h.j("binding");
+                    throw null;
+                }
+                toolbarLayoutBinding4.bottomNavigationView.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.bridedor.qrcraft.fragments;
+
+import G2.x_2;
+
+import J0.y_2;
+
+import app.history.HistoryAdapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.d0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.k_2;
+
+import app.ui2.GroupListBindingBase;
+
+import callbacks.ObserverAdapter;
+
+import com.google.android.gms.internal.ads.yd;
+
+import dialogs.DialogClickListener;
+
+import q3.b_2;
+
+import s5.d_2;
+import s5.n_2;
+
+import screens.ObserverWrapper;
+
+import viewmodel.QrTypeAction;
+
+/**
+ * Fragment displaying QR code history
+ */
+public final class HistoryFragment extends y_2 {
+    public GroupListBindingBase binding;
+    public QrTypeAction viewModel;
+    public HistoryAdapter adapter;
+
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        super.v(savedInstanceState);
+        // Enable the options menu and invalidate it when needed
+        if (!z0) {
+            z0 = true;
+            if (p() && !q()) {
+                q0.Z.invalidateOptionsMenu();
+            }
+        }
+    }
+
+    @Override
+    public final void w(final Menu menu, MenuInflater inflater) {
+        inflater.inflate(2131623937, menu);
+    }
+
+    @Override
+    public final boolean C(MenuItem item) {
+        // Any other menu item is left unhandled by returning false.
+        if (item.getItemId() != 2131296318) {
+            return false;
+        }
+        // Confirmation dialog with a title, a message and two buttons
+        x_2 builder = new b_2(L());
+        g.b_2 params = (g.b_2) builder.X;
+        params.d = params.a.getText(2131951762);
+        Context context = params.a;
+        params.f = context.getText(2131951761);
+        // Only the positive button gets a listener. The negative button's listener is null.
+        final DialogClickListener positiveListener = new DialogClickListener(2, this);
+        params.g = context.getText(2131951645);
+        params.h = positiveListener;
+        params.i = context.getText(2131951644);
+        params.j = null;
+        builder.k();
+        return true;
+    }
+
+    @Override
+    public final void G(View view) {
+        // Both callbacks wrap this fragment and are told apart by the ids 1 and 2. Id 0 is used
+        // for the observer further down.
+        adapter = new HistoryAdapter(
+                new ObserverWrapper(this, 1),
+                new ObserverWrapper(this, 2)
+        );
+        GroupListBindingBase binding = this.binding;
+        HistoryAdapter adapter = this.adapter;
+        binding.recyclerView.setAdapter(adapter);
+        binding = this.binding;
+        L();
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        // Hide both the empty state and the list
+        binding = this.binding;
+        Group emptyStateGroup = binding.emptyStateGroup;
+        // 8 is View.GONE, so neither view takes layout space while hidden.
+        emptyStateGroup.setVisibility(8);
+        binding = this.binding;
+        View recyclerView = binding.recyclerView;
+        recyclerView.setVisibility(8);
+        // Activity-scoped view model
+        final k_2 activity = K();
+        final d0_2 store = activity.d();
+        final b0_2 factory = activity.i();
+        final N0.f_2 extras = activity.c();
+        yd provider = new yd(store, factory, extras);
+        d_2 classReference = n_2.a(QrTypeAction.class);
+        final String qualifiedName = classReference.b();
+        // Local and anonymous classes have no qualified name, so they are rejected below.
+        if (qualifiedName != null) {
+            // The key follows the default ViewModelProvider key format, and the store is the
+            // activity's. Any lookup of QrTypeAction with this key in the same activity gets this
+            // same instance.
+            final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
+            final QrTypeAction viewModel = this.viewModel = (QrTypeAction) provider.n(classReference, key);
+            m();
+            final ObserverWrapper observer = new ObserverWrapper(this, 0);
+            new ObserverAdapter(observer, 1);
+            viewModel.getClass();
+            // Reaching this point always throws a NullPointerException
+            throw null;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final void y() {
+        B0 = true;
+        // The binding is null after this. Nothing may read it until x inflates again.
+        this.binding = null;
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater,
+                                              ViewGroup container) {
+        int flags = GroupListBindingBase.FLAGS;
+        DataBinderMapperImpl mapper = E0.b_2.a;
+        // The layout is inflated through data binding, and the result is stored before its root is
+        // returned.
+        GroupListBindingBase inflated = (GroupListBindingBase) E0.e.c(
+                2131492920, inflater, container);
+        this.binding = inflated;
+        GroupListBindingBase fragment = this.binding;
+        View root = fragment.c;
+        return root;
+    }
+}

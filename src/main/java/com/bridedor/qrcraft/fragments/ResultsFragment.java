@@ -1,0 +1,143 @@
+package com.bridedor.qrcraft.fragments;
+
+import B5.H_2;
+import B5.z;
+
+import E0.b_2;
+
+import J0.y_2;
+
+import N0.f_2;
+
+import S2.e;
+
+import app.ads.AdManager;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.d0_2;
+
+import b.k_2;
+
+import app.ui2.FormBindingBase;
+
+import com.google.android.gms.internal.ads.yd;
+
+import listeners.ClickListener;
+
+import s5.d_2;
+import s5.n_2;
+
+import app.qrcode.ArgumentsProvider;
+import app.qrcode.CopyTextCoroutine;
+import app.qrcode.LaunchAdCoroutine;
+import app.qrcode.LoadResultTextCoroutine;
+import app.qrcode.ResultsFragmentArgs;
+
+import viewmodel.QrTypeAction;
+
+/**
+ * Fragment displaying QR code generation results with preview and actions
+ */
+public final class ResultsFragment extends y_2 {
+    public AdManager adManager;
+    public FormBindingBase binding;
+
+    public final e viewModel = new e(
+        n_2.a(ResultsFragmentArgs.class),
+        new ArgumentsProvider(2, this)
+    );
+
+    @Override
+    public final void G(View view) {
+        // Activity-scoped view model
+        final k_2 activity = K();
+        final d0_2 store = activity.d();
+        final b0_2 factory = activity.i();
+        final f_2 extras = activity.c();
+        yd provider = new yd(store, factory, extras);
+        d_2 classReference = n_2.a(QrTypeAction.class);
+        final String qualifiedName = classReference.b();
+        // Local and anonymous classes have no qualified name, so they fail with
+        // IllegalArgumentException below.
+        if (qualifiedName != null) {
+            final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
+            // This uses the same activity store and default key as HistoryFragment, so both
+            // fragments share one QrTypeAction instance.
+            final QrTypeAction actionViewModel = (QrTypeAction) provider.n(classReference, key);
+            adManager = AdManager.Companion.getInstance();
+            FormBindingBase binding = this.binding;
+            // All five sections start hidden. 8 is View.GONE, so none of them takes layout space.
+            binding.resultSection.setVisibility(8);
+            binding = this.binding;
+            binding.detailsSection.setVisibility(8);
+            binding = this.binding;
+            binding.actionsSection.setVisibility(8);
+            binding = this.binding;
+            binding.previewSection.setVisibility(8);
+            binding = this.binding;
+            binding.infoSection.setVisibility(8);
+            binding = this.binding;
+            // The listener wraps this fragment, and id 4 selects its behaviour.
+            ClickListener actionClickListener = new ClickListener(4, this);
+            binding.actionButton.setOnClickListener(actionClickListener);
+            final LoadResultTextCoroutine loadResultTextCoroutine = new LoadResultTextCoroutine(this, null);
+            // Both coroutines are scoped to this fragment's lifecycle. Text loading runs with
+            // H_2.a and mode 2. The ad coroutine runs with no context and mode 3.
+            z.n(
+                T_2.e(this),
+                H_2.a,
+                loadResultTextCoroutine,
+                2);
+            z.n(
+                T_2.e(this),
+                null,
+                new LaunchAdCoroutine(this, null),
+                3);
+
+            return;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater,
+                                              ViewGroup container) {
+        int flags = FormBindingBase.FLAGS;
+        DataBinderMapperImpl mapper = b_2.a;
+        // The binding must be set here because G reads it without a null check.
+        this.binding = (FormBindingBase) E0.e.c(2131492923, inflater, container);
+        View root = this.binding.c;
+        return root;
+    }
+
+    /**
+     * Launches CopyTextCoroutine on H_2.b. Format is passed before text, so keep that order when
+     * changing the call.
+     */
+    public final void startSearch(String text, String format) {
+        z.n(
+            T_2.e(this),
+            H_2.b,
+            new CopyTextCoroutine(
+                this,
+                format,
+                text,
+                null
+            ),
+            2
+        );
+    }
+
+    @Override
+    public final void y() {
+        B0 = true;
+        // The binding is null after this. Nothing may read it until x runs again.
+        binding = null;
+    }
+}
