@@ -1,11 +1,10 @@
 package com.bridedor.qrcraft.model;
 
-import W2.y6;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import parcels.QrTypeCreator;
 
@@ -65,14 +64,14 @@ public enum QrType implements Parcelable {
 
     public static final Parcelable.Creator<QrType> CREATOR = new QrTypeCreator(23);
 
-    public static a_2 getEntries() {
+    public static EnumEntries<QrType> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * This is built once from values() when the class is initialised.
      */
-    private static final a_2 $ENTRIES = y6.a(values());
+    private static final EnumEntries<QrType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final QrTypeCompanion Companion = new QrTypeCompanion();
 }
