@@ -1,46 +1,44 @@
 package app.ads;
 
-import B5.H_2;
-import B5.z;
-
-import U.r_2;
-
-import W2.o6;
-
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.util.Log;
+import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.xa;
-
-import ads.client.L_2;
-import ads.client.t_2;
-
-import G5.e;
-
-import e2.g_2;
-
-import g.h;
-
-import p2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class AdManager {
-    public static final E2.i_2 cache = new E2.i_2(10);
     public static volatile AdManager instance = null;
     public final ArrayList bannerViews = new ArrayList();
-    public q2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean isInitialized;
     public boolean isLoading;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final e scope = z.a(o6.c(z.b(), H_2.b));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public int retryCount;
+    public final boolean adsEnabled = true;
     /**
      * Makes initialize launch only once until destroy resets it.
      */
@@ -48,20 +46,20 @@ public final class AdManager {
 
     public final void destroy() {
         try {
-            e scope = this.scope;
-            // The scope is passed to z.f before any view is destroyed.
-            z.f(scope);
+            CoroutineScope scope = this.scope;
+            // Its coroutines are cancelled before any view is destroyed; the scope stays usable.
+            JobKt.cancelChildren(scope.getCoroutineContext(), null);
             ArrayList lock = this.bannerViews;
             synchronized (lock) {
                 ArrayList views = this.bannerViews;
                 Iterator iterator = views.iterator();
                 while (iterator.hasNext()) {
                     Object referent = ((WeakReference) iterator.next()).get();
-                    g_2 adView = (g_2) referent;
+                    AdView adView = (AdView) referent;
                     // Null means the view was already collected; nothing to destroy.
                     if (adView != null) {
                         try {
-                            adView.a();
+                            adView.destroy();
                         } catch (Exception error) {
                             // Logged per view so one failing view does not stop the others.
                             Log.e("AdManager", "Error destroying AdView", error);
@@ -84,9 +82,9 @@ public final class AdManager {
         // getAndSet makes only the first caller launch setup, even when callers race on different
         // threads.
         if (!this.initStarted.getAndSet(true)) {
-            e scope = this.scope;
-            InitializeAdsCoroutine coroutine = new InitializeAdsCoroutine(this, context, null);
-            z.n(scope, null, coroutine, 3);
+            CoroutineScope scope = this.scope;
+            InitMobileAdsCoroutine coroutine = new InitMobileAdsCoroutine(this, context, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         }
     }
 
@@ -95,9 +93,9 @@ public final class AdManager {
         // isLoading is set before launching so a second call cannot start a duplicate.
         if (this.interstitialAd == null && !this.isLoading && this.isInitialized) {
             this.isLoading = true;
-            e scope = this.scope;
-            RequestInterstitialCoroutine coroutine = new RequestInterstitialCoroutine(this, context, null);
-            z.n(scope, null, coroutine, 3);
+            CoroutineScope scope = this.scope;
+            LoadInterstitialCoroutine coroutine = new LoadInterstitialCoroutine(context, new AdRequest.Builder().build(), this, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         }
     }
 
@@ -106,40 +104,65 @@ public final class AdManager {
      * the callback is handed to FullScreenAdCallback and the show step is posted to the main
      * thread.
      */
-    public final void showInterstitialAd(h activity, r5.a_2 callback) {
-        q2.a_2 ad = this.interstitialAd;
+    public final void showInterstitialAd(Activity activity, Function0 callback) {
+        InterstitialAd ad = this.interstitialAd;
         if (ad == null) {
-            callback.a();
+            callback.invoke();
             if (this.isInitialized) {
                 Context applicationContext = activity.getApplicationContext();
-                s5.h.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 this.loadInterstitialAd(applicationContext);
             }
         } else {
             try {
                 FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(this, activity, callback);
-                xa adImpl = (xa) ad;
-                // Hand the callback to the ad's client, if it has one
-                try {
-                    L_2 client = adImpl.c;
-                    if (client != null) {
-                        client.l2(new t_2(fullScreenAdCallback));
-                    }
-                } catch (RemoteException remoteError) {
-                    // A remote failure is logged and the show step still goes ahead.
-                    j_2.k("#007 Could not call remote method.", remoteError);
-                }
-                this.mainHandler.post(new r_2(ad, activity, this, callback, 1));
+                ad.setFullScreenContentCallback(fullScreenAdCallback);
+                this.mainHandler.post(new ShowInterstitialRunnable(ad, activity, this, callback));
             } catch (Exception error) {
                 Log.e("AdManager", "Error setting up interstitial ad", error);
                 // Cleared before reloading so the load guard does not see this ad; the callback
                 // runs last so the caller is never left waiting.
                 this.interstitialAd = null;
                 Context applicationContext = activity.getApplicationContext();
-                s5.h.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 this.loadInterstitialAd(applicationContext);
-                callback.a();
+                callback.invoke();
             }
         }
+    }
+
+    public static AdManager getInstance() {
+        AdManager manager = instance;
+        if (manager == null) {
+            synchronized (AdManager.class) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new AdManager();
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    public final void showInterstitial(Activity activity) {
+        this.showInterstitialAd(activity, () -> Unit.INSTANCE);
+    }
+
+    /**
+     * Builds a banner and puts it into the container, both on the main thread since they touch views.
+     */
+    public final void loadBanner(ViewGroup container) {
+        Deferred adView = BuildersKt.async(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CreateBannerCoroutine(container, null));
+        adView.invokeOnCompletion(error -> {
+            if (error == null) {
+                BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddBannerCoroutine(container, (AdView) adView.getCompleted(), this, null));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void showBanner(Activity activity, ViewGroup container) {
+        this.loadBanner(container);
     }
 }

@@ -1,21 +1,20 @@
 package app.ads;
 
+import android.app.Activity;
 import android.content.Context;
 
-import e2.q_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import g.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import I4.e;
-
-import r5.a_2;
-
-public final class FullScreenAdCallback extends q_2 {
-    public final h activity;
-    public final a_2 callback;
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    public final Activity activity;
+    public final Function0 callback;
     public final AdManager adManager;
 
-    public FullScreenAdCallback(AdManager adManager, h activity, a_2 callback) {
+    public FullScreenAdCallback(AdManager adManager, Activity activity, Function0 callback) {
         this.adManager = adManager;
         this.activity = activity;
         this.callback = callback;
@@ -26,11 +25,11 @@ public final class FullScreenAdCallback extends q_2 {
      * the load guard would see it and skip.
      */
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         this.adManager.interstitialAd = null;
         AdManager adManager = this.adManager;
         Context applicationContext = this.activity.getApplicationContext();
-        s5.h.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         adManager.loadInterstitialAd(applicationContext);
         // Posted so the caller's callback runs on the main looper whichever thread reports the
         // event.
@@ -38,11 +37,11 @@ public final class FullScreenAdCallback extends q_2 {
     }
 
     @Override
-    public final void c(e adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.adManager.interstitialAd = null;
         AdManager adManager = this.adManager;
         Context applicationContext = this.activity.getApplicationContext();
-        s5.h.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         adManager.loadInterstitialAd(applicationContext);
         this.adManager.mainHandler.post(new CallbackRunnable(this.callback));
     }

@@ -2,12 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
-import e2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import q2.a_2;
-import q2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InterstitialLoadCallback extends b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager adManager;
 
     public InterstitialLoadCallback(AdManager adManager) {
@@ -15,20 +16,20 @@ public final class InterstitialLoadCallback extends b_2 {
     }
 
     @Override
-    public final void b(j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // isLoading is cleared on both outcomes so loadInterstitialAd can start another request.
         this.adManager.interstitialAd = null;
         this.adManager.isLoading = false;
-        Log.d("AdManager", "Interstitial ad failed to load: " + (String) loadAdError.c);
+        Log.d("AdManager", "Interstitial ad failed to load: " + loadAdError.getMessage());
     }
 
     @Override
-    public final void d(Object ad) {
-        s5.h.e(ad, "ad");
+    public final void onAdLoaded(InterstitialAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdManager adManager = this.adManager;
         // While an ad is stored, loadInterstitialAd skips new requests until the ad is shown and
         // cleared.
-        adManager.interstitialAd = (a_2) ad;
+        adManager.interstitialAd = ad;
         adManager.isLoading = false;
         Log.d("AdManager", "Interstitial ad loaded successfully");
     }
