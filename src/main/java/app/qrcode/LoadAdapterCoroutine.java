@@ -1,52 +1,51 @@
 package app.qrcode;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
 import app.history.QrTypeAdapter;
-import app.ui2.FragmentGenerateBinding;
+import app.ui2.ItemAnimationHelper;
 
-import coroutines.CoroutineScope;
 
 import com.bridedor.qrcraft.fragments.GenerateFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Coroutine body that builds the QR type adapter for the generate screen and attaches it to
- * inputLayout. Taps on an item go through DispatchFunction kind 0.
+ * recyclerView. Taps on an item go through DispatchFunction kind 0.
  */
-public final class LoadAdapterCoroutine extends ContinuationImpl implements Function2 {
+public final class LoadAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GenerateFragment fragment;
     public final List items;
 
     public LoadAdapterCoroutine(GenerateFragment generateFragment, List list, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = generateFragment;
         this.items = list;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAdapterCoroutine(this.fragment, this.items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAdapterCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAdapterCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,14 +63,14 @@ public final class LoadAdapterCoroutine extends ContinuationImpl implements Func
         // The adapter is stored in the fragment field first, and the lines below read it back from
         // that field.
         generateFragment.viewModel = new QrTypeAdapter(requireContext, list, dispatchFunction);
-        FragmentGenerateBinding fragmentGenerateBinding = generateFragment.binding;
+        ItemAnimationHelper fragmentGenerateBinding = generateFragment.binding;
         Intrinsics.checkNotNull(fragmentGenerateBinding);
         QrTypeAdapter qrTypeAdapter = generateFragment.viewModel;
         if (qrTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        fragmentGenerateBinding.inputLayout.setAdapter(qrTypeAdapter);
+        fragmentGenerateBinding.recyclerView.setAdapter(qrTypeAdapter);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.bridedor.qrcraft
 
-import E3.j_2
-import J0.M_2
+import android.Manifest
 import app.ads.AdManager
+import app.ui.NavDestinationListener
+import app.ui.NavigateToGenerateCoroutine
+import app.ui.NavigateToHistoryCoroutine
+import app.ui.NavigateToScanCoroutine
+import app.ui.PermissionCallback
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
@@ -12,22 +16,24 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.WindowManager
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import databinding.ActivityMainBinding
+import app.ui2.ToolbarLayoutBinding as ActivityMainBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityMainBinding
-    private var navController: NavController? = null
-    private var initialized = false
+    lateinit var binding: ActivityMainBinding
+    @JvmField var navController: NavController? = null
+    @JvmField var initialized = false
 
-    private companion object {
+    companion object {
 
         const val ZERO_CONST = 0
     }
@@ -36,9 +42,7 @@ class MainActivity : AppCompatActivity() {
      * Registered when the activity is constructed, because result launchers have to be registered
      * before the activity reaches STARTED.
      */
-    private val activityResultLauncher = registerForActivityResult(M_2(2)) {
-
-    }
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionCallback(this))
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -57,7 +61,7 @@ class MainActivity : AppCompatActivity() {
         window.decorView.setBackgroundColor(Color.WHITE)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            j_2.r(window)
+            window.isNavigationBarContrastEnforced = false
         }
 
         // The window background and flags are changed before this call.
@@ -78,6 +82,19 @@ class MainActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             binding.bottomNavigationView.selectedItemId = R.id.qrMenuFragment
         }
+        navController?.addOnDestinationChangedListener(NavDestinationListener(this))
+        binding.bottomNavigationView.setOnItemSelectedListener { item ->
+            val navigate: Function2<Any?, Any?, Any?> = when (item.itemId) {
+                R.id.qrMenuFragment -> NavigateToGenerateCoroutine(this, null)
+                R.id.scanMenuFragment -> NavigateToScanCoroutine(this, null)
+                else -> NavigateToHistoryCoroutine(this, null)
+            }
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(Dispatchers.Main, block = navigate as suspend CoroutineScope.() -> Unit)
+            true
+        }
+        val storage = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        activityResultLauncher.launch(arrayOf(Manifest.permission.CAMERA, storage))
 
         // This releases the splash screen, so any setup that must finish before first display
         // belongs above this line.

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import app.qrcode.DispatchFunction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.KindClickListener;
 
-import com.bridedor.qrcraft.models.QrType;
+import com.bridedor.qrcraft.model.QrType;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class QrTypeAdapter extends ItemAdapter {
         this.types = list;
         this.listener = dispatchFunction;
         LayoutInflater from = LayoutInflater.from(context);
-        NullChecks.checkExpression(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
         this.tintMode = PorterDuff.Mode.SRC_IN;
     }
@@ -53,8 +53,8 @@ public final class QrTypeAdapter extends ItemAdapter {
         // SRC_IN keeps only the icon's shape and fills it with the same colour value the titles
         // use.
         imageView.setColorFilter(-16777216, this.tintMode);
-        int nameResId = qrType.getNameResId();
-        iconViewHolder.title.setText(nameResId);
+        String displayName = qrType.getDisplayName();
+        iconViewHolder.title.setText(displayName);
         View view = iconViewHolder.itemView;
         // The click listener is attached once; the tag carries the current position
         if (view.getTag() == null) {
@@ -69,9 +69,9 @@ public final class QrTypeAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = this.inflater.inflate(2131492929, viewGroup, false);
-        NullChecks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         IconViewHolder iconViewHolder = new IconViewHolder(inflate);
         // Title colour is set once per holder, not on each bind.
         iconViewHolder.title.setTextColor(-16777216);

@@ -1,13 +1,16 @@
 package app.ui;
 
-import Q0.C_2;
-import Q0.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.bridedor.qrcraft.MainActivity;
 
 import app.ui2.ToolbarLayoutBinding;
 
-public final class NavDestinationListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity activity) {
@@ -18,27 +21,27 @@ public final class NavDestinationListener {
      * Called on every destination change. It either hides both bars or restores both, so the bars
      * never stay out of step.
      */
-    public final void onDestinationChanged(C_2 navController, y_2 destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = activity;
         int i = MainActivity.ZERO_CONST;
-        s5.h.e(navController, "<unused var>");
-        s5.h.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(navController, "<unused var>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // These two destinations hide the app bar and the bottom navigation.
-        switch (destination.W.a) {
+        switch (destination.getId()) {
             case 2131296746:
             case 2131296745:
                 ToolbarLayoutBinding toolbarLayoutBinding = mainActivity.binding;
                 // binding must be assigned before any destination change. A null here ends in an
                 // exception, not a skipped update.
                 if (toolbarLayoutBinding == null) {
-                    s5.h.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE, so the hidden bars take no layout space.
                 toolbarLayoutBinding.appBarLayout.setVisibility(8);
                 ToolbarLayoutBinding toolbarLayoutBinding2 = mainActivity.binding;
                 if (toolbarLayoutBinding2 == null) {
-                    s5.h.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 toolbarLayoutBinding2.bottomNavigationView.setVisibility(8);
@@ -46,7 +49,7 @@ public final class NavDestinationListener {
             default:
                 ToolbarLayoutBinding toolbarLayoutBinding3 = mainActivity.binding;
                 if (toolbarLayoutBinding3 == null) {
-                    s5.h.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. Every other destination restores both bars, undoing an
@@ -54,7 +57,7 @@ public final class NavDestinationListener {
                 toolbarLayoutBinding3.appBarLayout.setVisibility(0);
                 ToolbarLayoutBinding toolbarLayoutBinding4 = mainActivity.binding;
                 if (toolbarLayoutBinding4 == null) {
-                    s5.h.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 toolbarLayoutBinding4.bottomNavigationView.setVisibility(0);

@@ -8,7 +8,7 @@ import com.bridedor.qrcraft.model.QrType
 import java.io.Serializable
 
 data class ShowQrTypeDetailsAction(val qrType: QrType) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // Parcelable is checked first, so a type implementing both goes through putParcelable.
             // Enums implement Serializable and take the second branch.
@@ -25,7 +25,7 @@ data class ShowQrTypeDetailsAction(val qrType: QrType) : NavDirections {
     /**
      * Must match the action id declared in the navigation graph.
      */
-    override fun getActionId(): Int = R.id.action_generateFragment_to_qrTypeDetails
+    override val actionId: Int get() = R.id.action_generateFragment_to_qrTypeDetails
 
     override fun toString(): String = "ActionGenerateFragmentToQrTypeDetails(qrType=$qrType)"
 }

@@ -1,36 +1,40 @@
 package com.bridedor.qrcraft.fragments;
 
-import B5.H_2;
-import B5.z;
-
-import J0.y_2;
-
-import W2.z7;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.history.QrTypeAdapter;
 
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.T_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui2.ItemAnimationHelper;
 
 import com.bridedor.qrcraft.R;
 
-import app.qrcode.QrTypeListLoader;
+import app.qrcode.QrTypeListLoaderKt;
 
-public final class GenerateFragment extends y_2 {
+public final class GenerateFragment extends Fragment {
     public ItemAnimationHelper binding;
     public QrTypeAdapter viewModel;
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ItemAnimationHelper binding = this.binding;
         RecyclerView recyclerView = binding.recyclerView;
         // Passing null turns off item animations for this grid.
@@ -38,52 +42,44 @@ public final class GenerateFragment extends y_2 {
         // Item changes do not change the list's own size, so they skip a full relayout of the
         // parent.
         recyclerView.setHasFixedSize(true);
-        int dip = k().getDisplayMetrics().widthPixels;
-        int orientation = k().getConfiguration().orientation;
+        int dip = getResources().getDisplayMetrics().widthPixels;
+        int orientation = getResources().getConfiguration().orientation;
         recyclerView.getContext();
-        GridLayoutManager layoutManager = new GridLayoutManager();
-        // Set the layout flag and ask an attached RecyclerView to lay out again
-        if (true != layoutManager.i) {
-            layoutManager.i = true;
-            layoutManager.j = 0;
-            RecyclerView recyclerView2 = layoutManager.b;
-            if (recyclerView2 != null) {
-                recyclerView2.W.k();
-            }
-        }
-        layoutManager.C = 6;
+        GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount(orientation));
+        layoutManager.setItemPrefetchEnabled(true);
+        layoutManager.setInitialPrefetchItemCount(6);
         recyclerView.setLayoutManager(layoutManager);
 
         // The loader gets this fragment and null as its second argument.
-        final QrTypeListLoader qrTypeListLoader = new QrTypeListLoader(this, null);
+        final Function2<CoroutineScope, Continuation<? super Unit>, Object> qrTypeListLoader = (scope, continuation) -> QrTypeListLoaderKt.QrTypeListLoader(this, continuation);
         // Start loading in a coroutine tied to this fragment
-        z.n(
-                T_2.e(this),
-                H_2.a,
-                qrTypeListLoader,
-                2);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getDefault(),
+                CoroutineStart.DEFAULT,
+                qrTypeListLoader);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        B0 = true;
+        super.onConfigurationChanged(newConfig);
 
         ItemAnimationHelper binding = this.binding;
-        int dip = k().getDisplayMetrics().widthPixels;
-        int orientation = k().getConfiguration().orientation;
+        int dip = getResources().getDisplayMetrics().widthPixels;
+        int orientation = newConfig.orientation;
         // A new manager replaces the old one on every configuration change. The settings applied
-        // to the manager in G are not repeated here.
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        // to the manager in onViewCreated are not repeated here.
+        GridLayoutManager layoutManager = new GridLayoutManager(binding.recyclerView.getContext(), spanCount(orientation));
         binding.recyclerView.setLayoutManager(layoutManager);
     }
 
     @Override
-    public final View x(LayoutInflater inflater,
-                                              ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater,
+                                              ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without attaching it to the container. The container only supplies
         // layout parameters.
         View view = inflater.inflate(2131492919, container, false);
-        RecyclerView recyclerView = (RecyclerView) z7.a(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         // This fails fast and names the missing id if the layout lacks recyclerView.
         if (recyclerView == null) {
             throw new NullPointerException(
@@ -97,8 +93,8 @@ public final class GenerateFragment extends y_2 {
     }
 
     @Override
-    public final void y() {
-        B0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ItemAnimationHelper generateFragment = this.binding;
         RecyclerView recyclerView = generateFragment.recyclerView;
         // The adapter is detached before the binding is dropped. From here on binding is null
@@ -106,5 +102,10 @@ public final class GenerateFragment extends y_2 {
         recyclerView.setAdapter(null);
 
         this.binding = null;
+    }
+
+    /** Three columns upright, four when the screen is turned. */
+    private static int spanCount(int orientation) {
+        return orientation == Configuration.ORIENTATION_LANDSCAPE ? 4 : 3;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ItemHolder;
 
@@ -18,10 +18,10 @@ public final class IconViewHolder extends ItemHolder {
     public IconViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131296571);
-        NullChecks.checkExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
         View findViewById2 = view.findViewById(2131296879);
-        NullChecks.checkExpression(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.title = (TextView) findViewById2;
     }
 }

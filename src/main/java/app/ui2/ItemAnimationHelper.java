@@ -32,8 +32,8 @@ public final class ItemAnimationHelper {
         RecyclerView recyclerView = this.recyclerView;
         // The holder must not be recycled while its animation is queued or running.
         viewHolder.setRecyclable(false);
-        // The cast throws ClassCastException if H0 holds any other animator type.
-        ListItemAnimator defaultItemAnimator = (ListItemAnimator) recyclerView.H0;
+        // The cast throws ClassCastException if the RecyclerView holds any other animator type.
+        ListItemAnimator defaultItemAnimator = (ListItemAnimator) recyclerView.getItemAnimator();
         boolean animating;
         // postInfo must not be null. A move is animated only when the left or top position
         // changed.
@@ -46,9 +46,9 @@ public final class ItemAnimationHelper {
             defaultItemAnimator.pendingAdditions.add(viewHolder);
             animating = true;
         }
-        // S() runs only when an animation was queued.
+        // The pending animations run only when an animation was queued.
         if (animating) {
-            recyclerView.S();
+            defaultItemAnimator.runPendingAnimations();
         }
     }
 
@@ -63,10 +63,8 @@ public final class ItemAnimationHelper {
      */
     public void animatePersistence(ListItemHolder viewHolder, ItemPositionInfo preInfo, ItemPositionInfo postInfo) {
         RecyclerView recyclerView = this.recyclerView;
-        recyclerView.W.j(viewHolder);
-        recyclerView.f(viewHolder);
         viewHolder.setRecyclable(false);
-        ListItemAnimator defaultItemAnimator = (ListItemAnimator) recyclerView.H0;
+        ListItemAnimator defaultItemAnimator = (ListItemAnimator) recyclerView.getItemAnimator();
         // preInfo must not be null here, because its position is read before any check.
         int preLeft = preInfo.left;
         int preTop = preInfo.top;
@@ -88,7 +86,7 @@ public final class ItemAnimationHelper {
             animating = defaultItemAnimator.animateMove(viewHolder, preLeft, preTop, postLeft, postTop);
         }
         if (animating) {
-            recyclerView.S();
+            defaultItemAnimator.runPendingAnimations();
         }
     }
 

@@ -1,25 +1,24 @@
 package app.qrcode;
 
-import coroutines.CoroutineScope;
-import common.FragmentNavigationKt;
-import common.ResultKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.ResultKt;
 
 import com.bridedor.qrcraft.fragments.GenerateFragment;
-import com.bridedor.qrcraft.models.QrType;
+import com.bridedor.qrcraft.model.QrType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -27,24 +26,24 @@ import java.util.Locale;
  * Coroutine body run when a QR type is tapped on the generate screen. It converts the tapped type
  * to the model enum and navigates to its details screen.
  */
-public final class ApplyQrTypeCoroutine extends ContinuationImpl implements Function2 {
+public final class ApplyQrTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GenerateFragment fragment;
     public final QrType qrType;
 
     public ApplyQrTypeCoroutine(QrType qrType, GenerateFragment generateFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.qrType = qrType;
         this.fragment = generateFragment;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyQrTypeCoroutine(this.qrType, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyQrTypeCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyQrTypeCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class ApplyQrTypeCoroutine extends ContinuationImpl implements Func
         ResultKt.throwOnFailure(obj);
         QrType qrType = this.qrType;
         Intrinsics.checkNotNullParameter(qrType, "qrType");
-        String id = qrType.getId();
+        String id = qrType.name();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the upper-casing independent of the device language. Example: "url"
         // becomes "URL" before the constant lookup.
@@ -62,7 +61,7 @@ public final class ApplyQrTypeCoroutine extends ContinuationImpl implements Func
         // Maps the models type onto the model enum by constant name. An id with no matching
         // constant makes valueOf throw IllegalArgumentException.
         com.bridedor.qrcraft.model.QrType valueOf = com.bridedor.qrcraft.model.QrType.valueOf(upperCase);
-        NavController navController = FragmentNavigationKt.findNavController(this.fragment);
+        NavController navController = FragmentKt.findNavController(this.fragment);
         Intrinsics.checkNotNullParameter(valueOf, "qrType");
         navController.navigate(new ShowQrTypeDetailsAction(valueOf));
         return Unit.INSTANCE;

@@ -1,6 +1,11 @@
 package app.ui2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bridedor.qrcraft.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -33,5 +38,9 @@ public abstract class ToolbarLayoutBinding extends QrTypeAction {
         this.appBarLayout = appBarLayout;
         this.bottomNavigationView = bottomNavigationView;
         this.toolbar = toolbar;
+    }
+
+    public static ToolbarLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
     }
 }

@@ -1,0 +1,37 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import app.ui2.MainLayoutBindingA;
+
+import com.bridedor.qrcraft.R;
+
+/**
+ * Maps the app's data-binding layouts to their binding classes, as the build would generate it.
+ * DataBindingUtil looks this class up by name.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+            return new MainLayoutBindingA(view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/activity_main_0".equals(tag) ? R.layout.activity_main : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}
