@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.ui2.GroupListBinding;
 import app.ui2.MainLayoutBindingA;
 
 import com.bridedor.qrcraft.R;
@@ -17,6 +18,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
             return new MainLayoutBindingA(view);
         }
+        if (layoutId == R.layout.fragment_history && "layout/fragment_history_0".equals(tag)) {
+            return new GroupListBinding(view);
+        }
         return null;
     }
 
@@ -27,7 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_main_0".equals(tag) ? R.layout.activity_main : 0;
+        if ("layout/activity_main_0".equals(tag)) {
+            return R.layout.activity_main;
+        }
+        return "layout/fragment_history_0".equals(tag) ? R.layout.fragment_history : 0;
     }
 
     @Override

@@ -16,7 +16,8 @@ import com.google.android.gms.ads.AdView;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
+
+import com.bridedor.qrcraft.Waits;
 
 import kotlin.Unit;
 
@@ -29,20 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 public class AdManagerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    /** Coroutines run on real IO threads and post to the main looper: wait for them, bounded. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static AdManager initialized(Activity activity) throws InterruptedException {
         AdManager manager = new AdManager();
         manager.initialize(activity);
         // The first interstitial is preloaded after setup and answered with no fill.
-        await(() -> manager.isInitialized && !manager.isLoading);
+        Waits.until(() -> manager.isInitialized && !manager.isLoading);
         return manager;
     }
 
@@ -56,7 +48,7 @@ public class AdManagerTest {
 
         manager.destroy();
         manager.initialize(activity);
-        await(() -> manager.isInitialized);
+        Waits.until(() -> manager.isInitialized);
     }
 
     @Test
@@ -64,7 +56,7 @@ public class AdManagerTest {
         AdManager manager = initialized(activity);
         manager.loadInterstitialAd(activity);
         assertTrue(manager.isLoading);
-        await(() -> !manager.isLoading);
+        Waits.until(() -> !manager.isLoading);
         assertNull(manager.interstitialAd);
 
         AtomicInteger runs = new AtomicInteger();
@@ -81,7 +73,7 @@ public class AdManagerTest {
         AdManager manager = new AdManager();
         FrameLayout container = new FrameLayout(activity);
         manager.loadBanner(container);
-        await(() -> manager.bannerViews.size() == 1);
+        Waits.until(() -> manager.bannerViews.size() == 1);
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof AdView);
 
@@ -102,6 +94,6 @@ public class AdManagerTest {
 
         FrameLayout container = new FrameLayout(activity);
         manager.showBanner(null, container);
-        await(() -> container.getChildCount() == 1);
+        Waits.until(() -> container.getChildCount() == 1);
     }
 }

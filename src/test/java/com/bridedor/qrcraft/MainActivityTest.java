@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridedor.qrcraft.model.QrType;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,20 +32,9 @@ public class MainActivityTest {
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private final MainActivity activity = controller.get();
 
-    /** Coroutines on Default and IO run on real threads: wait for them, bounded, idling the main looper. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 500 && !met; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            met = condition.getAsBoolean();
-        }
-        assertTrue(met);
-    }
-
     private RecyclerView loadedGrid() throws InterruptedException {
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
-        await(() -> grid.getAdapter() != null && grid.getChildCount() == 9);
+        Waits.until(() -> grid.getAdapter() != null && grid.getChildCount() == 9);
         return grid;
     }
 
@@ -67,11 +54,11 @@ public class MainActivityTest {
     public void tabsShowTheirScreens() throws Exception {
         BottomNavigationView tabs = activity.findViewById(R.id.bottomNavigationView);
         tabs.setSelectedItemId(R.id.scanMenuFragment);
-        await(() -> destination() == R.id.scanFragment);
+        Waits.until(() -> destination() == R.id.scanFragment);
         tabs.setSelectedItemId(R.id.historyMenuFragment);
-        await(() -> destination() == R.id.historyFragment);
+        Waits.until(() -> destination() == R.id.historyFragment);
         tabs.setSelectedItemId(R.id.qrMenuFragment);
-        await(() -> destination() == R.id.generateFragment);
+        Waits.until(() -> destination() == R.id.generateFragment);
     }
 
     @Test
@@ -95,7 +82,7 @@ public class MainActivityTest {
             }
             assertTrue(shadowOf(activity).clickMenuItem(ids[i]));
             Intent[] started = new Intent[1];
-            await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            Waits.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
             assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
             assertEquals(items[i][0], started[0].getStringExtra(Intent.EXTRA_TITLE));
             Intent view = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
@@ -115,10 +102,10 @@ public class MainActivityTest {
         RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange(new Configuration(activity.getResources().getConfiguration()));
         assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        await(() -> grid.getChildCount() > 2);
+        Waits.until(() -> grid.getChildCount() > 2);
 
         grid.getChildAt(2).performClick();
-        await(() -> destination() == R.id.qrTypeDetailsFragment);
+        Waits.until(() -> destination() == R.id.qrTypeDetailsFragment);
         QrType argument = activity.navController.getCurrentBackStackEntry().getArguments().getParcelable("qrType");
         assertSame(QrType.WIFI, argument);
         assertEquals(View.GONE, activity.binding.appBarLayout.getVisibility());

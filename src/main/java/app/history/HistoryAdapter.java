@@ -1,7 +1,5 @@
 package app.history;
 
-import adapters.AdapterCallback;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,33 +7,31 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.viewbinding.ViewBindings;
 
 import app.qrcode.HistoryListObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 
-import config.DifferConfig;
-
 import core.ItemBinding;
 
-import data.HistoryEntry;
+import app.data.HistoryEntry;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import recycler.AdapterUpdateCallback;
 import recycler.DiffExecutors;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import recycler.ListDiffer;
 
 import shape.ContentDiff;
-
-import support.ViewLookup;
 
 /**
  * Adapter for history entries; the contents come only from differ.currentList, so every update
@@ -44,13 +40,11 @@ import support.ViewLookup;
 public final class HistoryAdapter extends ItemAdapter {
     public final HistoryListObserver favoriteListener;
     public final HistoryListObserver deleteListener;
-    public final ListDiffer differ;
+    public final AsyncListDiffer differ;
 
     public HistoryAdapter(HistoryListObserver historyListObserver, HistoryListObserver historyListObserver2) {
         ContentDiff contentDiff = new ContentDiff(6);
-        AdapterUpdateCallback updateCallback = new AdapterUpdateCallback(this);
-        Object sharedExecutor = ListDiffer.sharedExecutor;
-        AdapterCallback adapterCallback = new AdapterCallback(19, this);
+        AdapterListUpdateCallback updateCallback = new AdapterListUpdateCallback(this);
         // The diff executor is created lazily and shared between adapters
         synchronized (DiffExecutors.lock) {
             if (DiffExecutors.executor == null) {
@@ -58,52 +52,51 @@ public final class HistoryAdapter extends ItemAdapter {
             }
         }
         ExecutorService executorService = DiffExecutors.executor;
-        this.differ = new ListDiffer(adapterCallback, new DifferConfig(27, executorService, contentDiff));
-        // Registers the update callback so that differ changes reach this adapter.
-        this.differ.listeners.add(updateCallback);
+        // The update callback makes every differ change reach this adapter.
+        this.differ = new AsyncListDiffer(updateCallback, new AsyncDifferConfig.Builder(contentDiff).setBackgroundThreadExecutor(executorService).build());
         this.favoriteListener = historyListObserver;
         this.deleteListener = historyListObserver2;
     }
 
     @Override
     public final int itemCount() {
-        return this.differ.currentList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final void bindHolder(ItemHolder holder, int i) {
         HistoryEntry entry;
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
-        Object obj = this.differ.currentList.get(i);
-        NullChecks.checkExpression(obj, "getItem(...)");
+        Object obj = this.differ.getCurrentList().get(i);
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         entry = (HistoryEntry) obj;
         ItemBinding binding = cardViewHolder.binding;
-        ((TextView) binding.title).setText(entry.text);
+        ((TextView) binding.title).setText(entry.content);
         // A new formatter is built on each bind with the device locale: abbreviated month, day,
         // year, then 24-hour time.
-        String format = new SimpleDateFormat("MMM d, yyyy • HH:mm", Locale.getDefault()).format(entry.createdAt);
-        NullChecks.checkExpression(format, "format(...)");
+        String format = new SimpleDateFormat("MMM d, yyyy • HH:mm", Locale.getDefault()).format(entry.timestamp);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         ((TextView) binding.subtitle).setText(format);
-        ((AppCompatImageView) binding.icon).setImageResource(entry.favorite ? 2131230901 : 2131230935);
+        ((AppCompatImageView) binding.icon).setImageResource(entry.isGenerated ? 2131230901 : 2131230935);
     }
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492928, viewGroup, false);
         // i holds the id being looked up, so the exception names the first child that is missing.
         int i = 2131296427;
-        TextView textView = (TextView) ViewLookup.findChild(inflate, 2131296427);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296427);
         if (textView != null) {
             i = 2131296448;
-            ImageButton imageButton = (ImageButton) ViewLookup.findChild(inflate, 2131296448);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131296448);
             if (imageButton != null) {
                 i = 2131296887;
-                TextView textView2 = (TextView) ViewLookup.findChild(inflate, 2131296887);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296887);
                 if (textView2 != null) {
                     i = 2131296909;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(inflate, 2131296909);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296909);
                     if (appCompatImageView != null) {
                         return new CardViewHolder(this, new ItemBinding((MaterialCardView) inflate, textView, imageButton, textView2, appCompatImageView, 7));
                     }

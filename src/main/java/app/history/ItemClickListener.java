@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.qrcode.HistoryListObserver;
-import app.qrcode.ScanButtonClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import data.HistoryEntry;
+import app.data.HistoryEntry;
 
 import panel.PanelController;
 import panel.StatePanel;
@@ -37,30 +36,30 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ItemHolder cardHolder = (CardViewHolder) holder;
-                RecyclerView recyclerView = cardHolder.ownerView;
-                // Position is -1 when the holder has no owning RecyclerView or F returns -1, and
+                RecyclerView recyclerView = (RecyclerView) cardHolder.itemView.getParent();
+                // Position is -1 when the holder has no owning RecyclerView or no adapter position, and
                 // such clicks are dropped.
-                int position = recyclerView == null ? -1 : recyclerView.F(cardHolder);
+                int position = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(cardHolder.itemView);
                 if (position != -1) {
                     HistoryAdapter historyAdapter = (HistoryAdapter) eventListener;
                     HistoryListObserver historyListObserver = historyAdapter.favoriteListener;
                     // The position indexes the differ's current list, so it must match the list
                     // the adapter last bound.
-                    HistoryEntry entry = (HistoryEntry) historyAdapter.differ.currentList.get(position);
-                    NullChecks.checkExpression(entry, "access$getItem(...)");
+                    HistoryEntry entry = (HistoryEntry) historyAdapter.differ.getCurrentList().get(position);
+                    Intrinsics.checkNotNullExpressionValue(entry, "access$getItem(...)");
                     historyListObserver.invoke(entry);
                 }
                 return;
             }
             case 1: {
                 ItemHolder cardHolder2 = (CardViewHolder) holder;
-                RecyclerView recyclerView2 = cardHolder2.ownerView;
-                int position2 = recyclerView2 == null ? -1 : recyclerView2.F(cardHolder2);
+                RecyclerView recyclerView2 = (RecyclerView) cardHolder2.itemView.getParent();
+                int position2 = recyclerView2 == null ? -1 : recyclerView2.getChildAdapterPosition(cardHolder2.itemView);
                 if (position2 != -1) {
                     HistoryAdapter historyAdapter2 = (HistoryAdapter) eventListener;
                     HistoryListObserver historyListObserver2 = historyAdapter2.deleteListener;
-                    HistoryEntry entry2 = (HistoryEntry) historyAdapter2.differ.currentList.get(position2);
-                    NullChecks.checkExpression(entry2, "access$getItem(...)");
+                    HistoryEntry entry2 = (HistoryEntry) historyAdapter2.differ.getCurrentList().get(position2);
+                    Intrinsics.checkNotNullExpressionValue(entry2, "access$getItem(...)");
                     historyListObserver2.invoke(entry2);
                 }
                 return;
@@ -69,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Casts depend on kind: here holder is the panel and eventListener is the scan
                 // listener.
                 StatePanel statePanel = (PanelController) holder;
-                ((ScanButtonClickListener) eventListener).onClick(view);
+                ((View.OnClickListener) eventListener).onClick(view);
                 // The scan listener runs first, then the panel moves to state 1.
                 statePanel.setState(1);
                 return;

@@ -1,0 +1,5 @@
+// Stand-in under the name app/history/ItemClickListener.java casts its panel to.
+package panel;
+
+public interface PanelController extends StatePanel {
+}
