@@ -38,7 +38,7 @@ public final class LoadInterstitialCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object scope, Object continuation) {
         LoadInterstitialCoroutine coroutine = (LoadInterstitialCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        // The result of invokeSuspend is ignored; this always returns unit.
+        // The result of k is ignored; this always returns unit.
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -52,7 +52,7 @@ public final class HistoryAdapter extends ItemAdapter {
             }
         }
         ExecutorService executorService = DiffExecutors.executor;
-        // The update callback makes every differ change reach this adapter.
+        // Registers the update callback so that differ changes reach this adapter.
         this.differ = new AsyncListDiffer(updateCallback, new AsyncDifferConfig.Builder(contentDiff).setBackgroundThreadExecutor(executorService).build());
         this.favoriteListener = historyListObserver;
         this.deleteListener = historyListObserver2;

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Coroutine body that builds the QR type adapter for the generate screen and attaches it to
- * recyclerView. Taps on an item go through DispatchFunction kind 0.
+ * inputLayout. Taps on an item go through DispatchFunction kind 0.
  */
 public final class LoadAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GenerateFragment fragment;

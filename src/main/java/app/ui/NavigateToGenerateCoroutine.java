@@ -34,7 +34,7 @@ public final class NavigateToGenerateCoroutine extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         NavigateToGenerateCoroutine generate = (NavigateToGenerateCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        // invoke drops whatever invokeSuspend returns and always hands back unit.
+        // f drops whatever k returns and always hands back unit.
         generate.invokeSuspend(unit);
         return unit;
     }

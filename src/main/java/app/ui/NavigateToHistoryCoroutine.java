@@ -34,7 +34,7 @@ public final class NavigateToHistoryCoroutine extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         NavigateToHistoryCoroutine history = (NavigateToHistoryCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        // invokeSuspend's result is ignored, and unit is always returned.
+        // k's result is ignored, and unit is always returned.
         history.invokeSuspend(unit);
         return unit;
     }

@@ -54,7 +54,7 @@ public final class NavigateToScanCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         NavigateToScanCoroutine scan = (NavigateToScanCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        // The result of invokeSuspend is discarded, and invoke always returns unit.
+        // The result of k is discarded, and f always returns unit.
         scan.invokeSuspend(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ public final class ObserverNotifier implements Runnable {
         // Only kind 0 has any effect. Every other kind runs as a no-op.
         switch (kind) {
             case 0:
-                // Forces light mode; AppCompat applies it to every live activity.
+                // Sets the shared value once and notifies every delegate that is still referenced.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             default:

@@ -32,7 +32,7 @@ public final class ItemAnimationHelper {
         RecyclerView recyclerView = this.recyclerView;
         // The holder must not be recycled while its animation is queued or running.
         viewHolder.setRecyclable(false);
-        // The cast throws ClassCastException if the RecyclerView holds any other animator type.
+        // The cast throws ClassCastException if H0 holds any other animator type.
         ListItemAnimator defaultItemAnimator = (ListItemAnimator) recyclerView.getItemAnimator();
         boolean animating;
         // postInfo must not be null. A move is animated only when the left or top position
@@ -46,7 +46,7 @@ public final class ItemAnimationHelper {
             defaultItemAnimator.pendingAdditions.add(viewHolder);
             animating = true;
         }
-        // The pending animations run only when an animation was queued.
+        // S() runs only when an animation was queued.
         if (animating) {
             defaultItemAnimator.runPendingAnimations();
         }

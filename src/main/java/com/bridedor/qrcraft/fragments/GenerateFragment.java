@@ -68,7 +68,7 @@ public final class GenerateFragment extends Fragment {
         int dip = getResources().getDisplayMetrics().widthPixels;
         int orientation = newConfig.orientation;
         // A new manager replaces the old one on every configuration change. The settings applied
-        // to the manager in onViewCreated are not repeated here.
+        // to the manager in G are not repeated here.
         GridLayoutManager layoutManager = new GridLayoutManager(binding.recyclerView.getContext(), spanCount(orientation));
         binding.recyclerView.setLayoutManager(layoutManager);
     }

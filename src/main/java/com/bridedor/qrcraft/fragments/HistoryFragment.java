@@ -109,7 +109,7 @@ public final class HistoryFragment extends Fragment {
         // Local and anonymous classes have no qualified name, so they are rejected below.
         if (qualifiedName != null) {
             // The key follows the default ViewModelProvider key format, and the store is the
-            // activity's. Any lookup of HistoryViewModel with this key in the same activity gets this
+            // activity's. Any lookup of QrTypeAction with this key in the same activity gets this
             // same instance.
             final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
             final HistoryViewModel viewModel = this.viewModel = provider.get(key, HistoryViewModel.class);
@@ -125,7 +125,7 @@ public final class HistoryFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The binding is null after this. Nothing may read it until onCreateView inflates again.
+        // The binding is null after this. Nothing may read it until x inflates again.
         this.binding = null;
     }
 
