@@ -22,4 +22,9 @@ public final class InputFieldGroup {
         this.textField = textField;
         this.dropdown = dropdown;
     }
+
+    /** The text field, as the content generator reads it. */
+    public TextInputEditText getInput() {
+        return textField;
+    }
 }

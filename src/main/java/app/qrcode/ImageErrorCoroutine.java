@@ -1,0 +1,54 @@
+package app.qrcode;
+
+import kotlin.ResultKt;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that reports a failed image load with a short toast. It never suspends.
+ */
+public final class ImageErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final QrTypeDetailsFragment fragment;
+
+    public ImageErrorCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = qrTypeDetailsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImageErrorCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImageErrorCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Fragment detailsFragment = this.fragment;
+        // Show the toast only while the fragment is attached, because a detached fragment has no
+        // context to show it with.
+        if (detailsFragment.isAdded()) {
+            Toast.makeText(detailsFragment.getContext(), "Failed to load image", 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.qrcode;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public final class PixelDotsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final Bitmap bitmap;
+
+    public final int backgroundColor;
+
+    public final int foregroundColor;
+
+    public PixelDotsContinuation(Bitmap bitmap, int backgroundColor, int foregroundColor, Continuation completion) {
+        super(2, completion);
+        this.bitmap = bitmap;
+        this.backgroundColor = backgroundColor;
+        this.foregroundColor = foregroundColor;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        Bitmap bitmap = this.bitmap;
+        int backgroundColor = this.backgroundColor;
+        return new PixelDotsContinuation(bitmap, backgroundColor, this.foregroundColor, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PixelDotsContinuation pixelDotsContinuation = (PixelDotsContinuation) create(obj, (Continuation) obj2);
+        return pixelDotsContinuation.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Bitmap bitmap = this.bitmap;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(createBitmap);
+        // Filled first, so every spot without a dot ends up as backgroundColor.
+        canvas.drawColor(this.backgroundColor);
+        Paint paint = new Paint();
+        int foregroundColor = this.foregroundColor;
+        paint.setColor(foregroundColor);
+        paint.setAntiAlias(true);
+        // Width 400 gives radius 10.
+        float radius = width / 40.0f;
+        // Draw a dot on every fourth foreground pixel in both directions
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                // Only exact colour matches count, alpha included. Dots fall at coordinates 2, 6,
+                // 10, … on both axes.
+                if (bitmap.getPixel(x, y) == foregroundColor && x % 4 == 2 && y % 4 == 2) {
+                    canvas.drawCircle(x, y, radius, paint);
+                }
+            }
+        }
+        return createBitmap;
+    }
+}

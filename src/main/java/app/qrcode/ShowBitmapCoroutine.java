@@ -1,0 +1,62 @@
+package app.qrcode;
+
+import kotlin.ResultKt;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import app.ui2.ListenerRegistry;
+
+import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Coroutine body that shows the user-chosen bitmap in selectedImage. This is a separate view from
+ * qrImage, which holds the generated QR. It never suspends.
+ */
+public final class ShowBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Bitmap bitmap;
+    public final QrTypeDetailsFragment fragment;
+
+    public ShowBitmapCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = qrTypeDetailsFragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each new instance reuses the same Bitmap reference; no copy is made here.
+        return new ShowBitmapCoroutine(this.fragment, this.bitmap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowBitmapCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
+        // Skipped once the fragment is detached, so a late call never touches the binding.
+        if (qrTypeDetailsFragment.isAdded()) {
+            ListenerRegistry fragmentQrTypeDetailsBinding = qrTypeDetailsFragment.binding;
+            Intrinsics.checkNotNull(fragmentQrTypeDetailsBinding);
+            ((ImageView) fragmentQrTypeDetailsBinding.getStyledGroup().secondImage).setImageBitmap(this.bitmap);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,811 @@
+package com.bridedor.qrcraft.fragments;
+
+import kotlinx.coroutines.BuildersKt;
+
+import sheet.SheetDelegate;
+
+import info.InfoPanel;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import G4.f_2;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+
+import N1.c_2;
+import N1.d_2;
+
+import O1.a_2;
+
+import S2.e;
+
+import androidx.navigation.NavArgsLazy;
+
+import app.ui2.InputBinding;
+import app.ui2.InputFieldGroup;
+import app.ui2.ListenerRegistry;
+
+import app.qrcode.ArgumentsProvider;
+import app.qrcode.ContentTypeRadioListener;
+import app.qrcode.NoOpDialogListener;
+import app.qrcode.QrPreviewGeneratorKt;
+import app.qrcode.QrTypeDetailsClickListener;
+import app.qrcode.QrTypeDetailsFragmentArgs;
+import app.qrcode.StoragePermissionCallback;
+import app.qrcode.TorchToggleCallback;
+
+import W2.O4_2;
+import W2.P4_2;
+import androidx.viewbinding.ViewBindings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputEditText;
+import com.bridedor.qrcraft.model.QrType;
+
+import java.util.ArrayList;
+
+import widget.FormRow;
+
+import handler.FormHandler;
+import panel.FormPanel;
+import section.FormSection;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Screen for entering the details of one QR type: shows only that type's input group, offers a
+ * color picker for the styled type and renders a preview. The view binding lives in the binding
+ * field between x() and y(); outside that window the field is null.
+ */
+public final class QrTypeDetailsFragment extends Fragment {
+    public ListenerRegistry binding;
+    public Bitmap bitmap;
+    /**
+     * Supplies the navigation arguments; the selected QrType is read from it in G().
+     */
+    public final NavArgsLazy<QrTypeDetailsFragmentArgs> argsDelegate;
+    /**
+     * Stored as ARGB ints; the constructor sets opaque black (-16777216 is 0xFF000000).
+     */
+    public int foregroundColor;
+    /**
+     * Stored as an ARGB int; the constructor sets opaque white (-1 is 0xFFFFFFFF).
+     */
+    public int backgroundColor;
+    public boolean foregroundSelected;
+    public final ActivityResultLauncher pickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    /** The last generated content, and the styled type's text/Wi-Fi choice and dot pattern. */
+    public String content;
+    public boolean isWifi;
+    public boolean dotPattern;
+
+    public QrTypeDetailsFragment() {
+        super();
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(QrTypeDetailsFragmentArgs.class), new ArgumentsProvider(1, this));
+        this.foregroundColor = -16777216;
+        this.backgroundColor = -1;
+        this.foregroundSelected = true;
+        // Two result launchers share the StoragePermissionCallback class and are told apart only
+        // by the 0 or 1 passed to it, so keep those values paired with the right contract.
+        ActivityResultContracts.GetContent pickContract = new ActivityResultContracts.GetContent();
+        StoragePermissionCallback pickListener = new StoragePermissionCallback(this, 1);
+        this.pickerLauncher = this.registerForActivityResult(pickContract, pickListener);
+        ActivityResultContracts.RequestMultiplePermissions permContract = new ActivityResultContracts.RequestMultiplePermissions();
+        StoragePermissionCallback permListener = new StoragePermissionCallback(this, 0);
+        this.permissionLauncher = this.registerForActivityResult(permContract, permListener);
+    }
+
+    /**
+     * Wires the inflated view for the QrType in the arguments. Needs the binding built by x();
+     * calling it after y() finds a null binding.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        // Bind toolbar with dynamic title
+        ListenerRegistry views = binding;
+        Intrinsics.checkNotNull(views);
+        String qrDisplayName = ((QrTypeDetailsFragmentArgs) argsDelegate.getValue()).qrType.getDisplayName();
+        Object[] fmtArgs = {qrDisplayName};
+        // The resource string takes one format argument, the display name of the selected type.
+        String title = getResources().getString(2131952017, fmtArgs);
+        Toolbar toolbar = (Toolbar) views.toolbar;
+        toolbar.setTitle(title);
+        // Title text is opaque white (-1).
+        toolbar.setTitleTextColor(-1);
+        QrTypeDetailsClickListener detailsToolbarClickListener = new QrTypeDetailsClickListener(this, 3);
+        toolbar.setNavigationOnClickListener(detailsToolbarClickListener);
+
+        // Initially hide all input type layouts
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        views.getUrlGroup().root.setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        views.getTextGroup().root.setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        views.getWifiGroup().root.setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        views.getStyledGroup().root.setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        views.getSocialGroup().container.setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        views.getYoutubeGroup().container.setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        views.getPaymentGroup().root.setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        views.getCardGroup().a.setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        views.getContactGroup().root.setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        ((LinearLayout) views.linearLayout).setVisibility(8);
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        ((CardView) views.cardView).setVisibility(8);
+
+        // Show only the input group for the selected QR type
+        QrType qrType = ((QrTypeDetailsFragmentArgs) argsDelegate.getValue()).qrType;
+        // Each branch sets its group to View.VISIBLE (0). A type with no case of its own falls
+        // through to default and gets the generic linearLayout group.
+        switch (qrType) {
+            case TEXT:
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getTextGroup().root.setVisibility(0);
+                break;
+            case URL:
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getUrlGroup().root.setVisibility(0);
+                break;
+            case WIFI:
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getWifiGroup().root.setVisibility(0);
+                break;
+            // The styled type is the only one whose color buttons, content-type radio group and
+            // text-field focus listener get wired; other types leave them without listeners.
+            case STYLED:
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getStyledGroup().root.setVisibility(0);
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                ((Button) views.getStyledGroup().button3).setOnClickListener(new QrTypeDetailsClickListener(this, 0));
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                ((Button) views.getStyledGroup().button2).setOnClickListener(new QrTypeDetailsClickListener(this, 1));
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                ((Button) views.getStyledGroup().button1).setOnClickListener(new QrTypeDetailsClickListener(this, 2));
+                // Checking the default radio button before the change listener is attached keeps
+                // this initial selection from reaching ContentTypeRadioListener.
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                ((RadioButton) views.getStyledGroup().radioButton).setChecked(true);
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                ((RadioGroup) views.getStyledGroup().radioGroup).setOnCheckedChangeListener(new ContentTypeRadioListener(this));
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                ((TextInputEditText) views.getStyledGroup().textField).setOnFocusChangeListener((field, hasFocus) -> {
+                    // Leaving the text field renders the preview of what was typed.
+                    if (!hasFocus) {
+                        generatePreview();
+                    }
+                });
+                break;
+            case SOCIAL: {
+                // Show social input group and populate platform dropdown
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getSocialGroup().container.setVisibility(0);
+                // Dropdown entries come from string resources, so their order here is the order
+                // shown and index 0 is the default.
+                String[] platforms = new String[]{this.getString(2131952004), this.getString(2131952005), this.getString(2131952003), this.getString(2131952006)};
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.requireContext(), 2131493016, platforms);
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getSocialGroup().dropdown.setAdapter(adapter);
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getSocialGroup().dropdown.setText(platforms[0], false);
+                break;
+            }
+            case YOUTUBE: {
+                // Show youtube input group and populate content type dropdown
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getYoutubeGroup().container.setVisibility(0);
+                String[] contentTypes = new String[]{this.getString(2131952024), this.getString(2131952023)};
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.requireContext(), 2131493016, contentTypes);
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getYoutubeGroup().dropdown.setAdapter(adapter);
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getYoutubeGroup().dropdown.setText(contentTypes[0], false);
+                break;
+            }
+            case PAYMENT: {
+                // Show payment group and populate provider dropdown
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getPaymentGroup().root.setVisibility(0);
+                // Five providers; the first becomes the preselected value below.
+                String[] providers = new String[]{this.getString(2131951961), this.getString(2131951960), this.getString(2131951959), this.getString(2131951962), this.getString(2131951958)};
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.requireContext(), 2131493016, providers);
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getPaymentGroup().provider.setAdapter(adapter);
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getPaymentGroup().provider.setText(providers[0], false);
+                break;
+            }
+            case CARD:
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getCardGroup().a.setVisibility(0);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                break;
+            case CONTACT:
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                views.getContactGroup().root.setVisibility(0);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                break;
+            // Fallback for every type without its own case, so a new QrType still shows an input
+            // area.
+            default:
+                views = binding;
+                Intrinsics.checkNotNull(views);
+                ((LinearLayout) views.linearLayout).setVisibility(0);
+                break;
+        }
+
+        // The generate button is wired for every type, after the switch, so it works whatever
+        // group is visible.
+        views = binding;
+        Intrinsics.checkNotNull(views);
+        QrTypeDetailsClickListener buttonClickListener = new QrTypeDetailsClickListener(this, 4);
+        ((Button) views.button).setOnClickListener(buttonClickListener);
+    }
+
+    /**
+     * Builds and shows a color dialog: picker, lightness slider and alpha slider stacked
+     * vertically. isForeground picks both the starting color and the dialog title, and is passed
+     * on to the selection callback.
+     */
+    public final void showColorDialog(boolean isForeground) {
+        Integer[] colors;
+        int initialColor = isForeground ? foregroundColor : backgroundColor;
+        Context context = requireContext();
+        e holder = new e(12);
+        // Five preset slots; only slot 0 gets a value, the current color, further down.
+        Integer[] presetValues = {null, null, null, null, null};
+        // Adding 0.5 before the int cast rounds the dimension to the nearest pixel, e.g. 15.6
+        // becomes 16 rather than 15.
+        int padding = (int) (context.getResources().getDimension(2131165293) + 0.5f);
+
+        int vPadding = (int) (context.getResources().getDimension(2131165286) + 0.5f);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context, 0);
+
+        LinearLayout linearLayout = new LinearLayout(context);
+        // Vertical orientation (1) with horizontal centering (gravity 1), so the sliders stack
+        // under the picker.
+        linearLayout.setOrientation(1);
+        linearLayout.setGravity(1);
+        linearLayout.setPadding(padding, vPadding, padding, 0);
+        // Full width (-1 is MATCH_PARENT) with zero height and weight 1, so the picker takes
+        // whatever height the sliders leave.
+        LinearLayout.LayoutParams pickerParams = new LinearLayout.LayoutParams(-1, 0);
+        pickerParams.weight = 1.0F;
+        c_2 colorPicker = new c_2(context);
+        colorPicker.d0 = 8;
+        colorPicker.e0 = 1.0F;
+        colorPicker.f0 = 1.0F;
+        colorPicker.g0 = new Integer[]{null, null, null, null, null};
+        colorPicker.h0 = 0;
+        Paint paint = (Paint) P4_2.b().W;
+        paint.setColor(0);
+        colorPicker.k0 = paint;
+        Paint secondPaint = (Paint) P4_2.b().W;
+        secondPaint.setColor(0);
+        colorPicker.l0 = secondPaint;
+        colorPicker.m0 = (Paint) P4_2.b().W;
+        colorPicker.o0 = new ArrayList<>();
+        colorPicker.p0 = new ArrayList<>();
+        colorPicker.t0 = new N1.b_2(colorPicker);
+        // A null AttributeSet means only theme and default values are read; the second argument of
+        // each getInt is the fallback.
+        TypedArray a = context.obtainStyledAttributes(null, d_2.b);
+        colorPicker.d0 = a.getInt(3, 10);
+        colorPicker.i0 = a.getInt(4, -1);
+        colorPicker.j0 = a.getInt(10, -1);
+        int renderMode = a.getInt(12, 0);
+        f_2 renderer;
+        // Render mode 0 and any unknown value both use renderer 1; only mode 1 selects renderer 2.
+        switch (renderMode) {
+            case 0:
+                renderer = O4_2.a(1);
+                break;
+            case 1:
+                renderer = O4_2.a(2);
+                break;
+            default:
+                renderer = O4_2.a(1);
+                break;
+        }
+        colorPicker.v0 = a.getResourceId(1, 0);
+        colorPicker.w0 = a.getResourceId(6, 0);
+        colorPicker.setRenderer(renderer);
+        colorPicker.setDensity(colorPicker.d0);
+        colorPicker.c(colorPicker.i0, true);
+        // The TypedArray must be recycled once read and never used afterwards.
+        a.recycle();
+        // The holder carries the picker and both sliders to the "Select" handler, which builds the
+        // result from them.
+        holder.W = colorPicker;
+        linearLayout.addView(colorPicker, pickerParams);
+        dialog.setView(linearLayout);
+        dialog.setTitle(isForeground ? "Choose foreground color" : "Choose background color");
+
+        // Set the color picker up:
+        presetValues[0] = initialColor;
+        // Renderer 1 and density 12 set here replace the values read from attributes above, since
+        // they are applied later.
+        colors = presetValues;
+        colorPicker.setRenderer(O4_2.a(1));
+        colorPicker.setDensity(12);
+        TorchToggleCallback selectionCallback = new TorchToggleCallback(isForeground, this);
+        dialog.setPositiveButton("Select", new a_2(holder, selectionCallback));
+        dialog.setNegativeButton(android.R.string.cancel, new NoOpDialogListener());
+        Context themedContext = dialog.getContext();
+        // Start index of the preset colors, computed from the filled slots
+        int pickerStart = 0;
+        int pickerIndex = 0;
+        // The loop stops at the first null, so a gap in the presets hides any values after it.
+        while (pickerIndex < 5 && colors[pickerIndex] != null) {
+            pickerIndex++;
+            pickerStart = pickerIndex / 2;
+        }
+
+        colorPicker.g0 = colors;
+        colorPicker.h0 = pickerStart;
+        Integer selectedColor = colors[pickerStart];
+        // Falls back to opaque white (-1) if the chosen slot is empty; with slot 0 always filled
+        // here that does not happen.
+        colorPicker.c(selectedColor != null ? selectedColor : -1, true);
+        colorPicker.setShowBorder(true);
+
+        LinearLayout.LayoutParams sliderParams = new LinearLayout.LayoutParams(-1, (int) (themedContext.getResources().getDimension(2131165292) + 0.5F));
+        Q1.c_2 lightnessSlider = new Q1.c_2(themedContext);
+        lightnessSlider.j0 = (Paint) P4_2.b().W;
+        lightnessSlider.k0 = (Paint) P4_2.b().W;
+        Paint lsPaint = (Paint) P4_2.b().W;
+        lsPaint.setColor(-1);
+        // CLEAR makes anything drawn with this paint transparent, so shapes drawn with it cut
+        // holes rather than add color.
+        lsPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        lightnessSlider.l0 = lsPaint;
+        holder.X = lightnessSlider;
+        lightnessSlider.setLayoutParams(sliderParams);
+        linearLayout.addView((Q1.c_2) holder.X);
+        // The lightness slider is added to the layout before being attached to the picker, so it
+        // shows directly under the picker.
+        colorPicker.setLightnessSlider((Q1.c_2) holder.X);
+        int lightnessStart = 0;
+        int lightnessIndex = 0;
+        // Same start-index rule as for the picker, so the slider starts on the same preset color.
+        while (lightnessIndex < 5 && colors[lightnessIndex] != null) {
+            lightnessIndex++;
+            lightnessStart = lightnessIndex / 2;
+        }
+        ((Q1.c_2) holder.X).setColor(colors[lightnessStart]);
+        ((Q1.c_2) holder.X).setShowBorder(true);
+        LinearLayout.LayoutParams sliderParams2 = new LinearLayout.LayoutParams(-1, (int) (themedContext.getResources().getDimension(2131165292) + 0.5F));
+        Q1.b_2 alphaSlider = new Q1.b_2(themedContext);
+        alphaSlider.j0 = (Paint) P4_2.b().W;
+        alphaSlider.k0 = (Paint) P4_2.b().W;
+        alphaSlider.l0 = (Paint) P4_2.b().W;
+        Paint asPaint = (Paint) P4_2.b().W;
+        asPaint.setColor(-1);
+
+        // CLEAR again: pixels drawn with this paint become transparent.
+        asPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        alphaSlider.m0 = asPaint;
+        alphaSlider.n0 = (Paint) P4_2.b().W;
+        holder.Y = alphaSlider;
+        alphaSlider.setLayoutParams(sliderParams2);
+        linearLayout.addView((Q1.b_2) holder.Y);
+        // The alpha slider is added after the lightness slider, which fixes their order on screen.
+        colorPicker.setAlphaSlider((Q1.b_2) holder.Y);
+
+        int alphaStart = 0;
+        int alphaIndex = 0;
+        // Same start-index rule once more, keeping all three widgets on one starting color.
+        while (alphaIndex < 5 && colors[alphaIndex] != null) {
+            alphaIndex++;
+            alphaStart = alphaIndex / 2;
+        }
+        ((Q1.b_2) holder.Y).setColor(colors[alphaStart]);
+        ((Q1.b_2) holder.Y).setShowBorder(true);
+
+        // Everything is configured before the dialog is built and shown.
+        dialog.create().show();
+
+    }
+
+    /**
+     * Renders a preview of the styled group's text. Empty text launches nothing. The work runs on
+     * the fragment's lifecycle scope, so it ends with that lifecycle.
+     */
+    public final void generatePreview() {
+        ListenerRegistry views = this.binding;
+        Intrinsics.checkNotNull(views);
+        // Only the styled group's text field is read, whichever QrType is selected.
+        String content = String.valueOf(((TextInputEditText) views.getStyledGroup().textField).getText());
+        if (content.length() > 0) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> QrPreviewGeneratorKt.QrPreviewGenerator(this, content, continuation));
+        }
+    }
+
+    /**
+     * Inflates the layout and binds every view it needs. Any missing ID throws a
+     * NullPointerException naming the resource, so a layout change fails here at once rather than
+     * later when a group is shown.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Inflate the layout resource
+        View view = inflater.inflate(2131492922, container, false);
+
+        // Bind views and throw an error if one is missing
+        FrameLayout previewContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296338);
+        if (previewContainer == null) {
+            String missingId = view.getResources().getResourceName(2131296338);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131296385);
+        if (button == null) {
+            String missingId = view.getResources().getResourceName(2131296385);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        TextInputEditText textField = (TextInputEditText) ViewBindings.findChildViewById(view, 2131296489);
+        if (textField == null) {
+            String missingId = view.getResources().getResourceName(2131296489);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        // Checked for presence only; this image view is not kept in the binding.
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131296570) == null) {
+            String missingId = view.getResources().getResourceName(2131296570);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        // Card group
+        View cardGroupView = ViewBindings.findChildViewById(view, 2131296589);
+        if (cardGroupView == null) {
+            String missingId = view.getResources().getResourceName(2131296589);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        TextInputEditText cardField1 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296478);
+        if (cardField1 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296478));
+        TextInputEditText cardField2 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296479);
+        if (cardField2 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296479));
+        TextInputEditText cardField3 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296480);
+        if (cardField3 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296480));
+        TextInputEditText cardField4 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296481);
+        if (cardField4 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296481));
+        TextInputEditText cardField5 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296482);
+        if (cardField5 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296482));
+        TextInputEditText cardField6 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296483);
+        if (cardField6 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296483));
+        // Each group root must be a LinearLayout; any other type throws ClassCastException.
+        LinearLayout cardLayout = (LinearLayout) cardGroupView;
+        // The six card fields go into slots b to g in lookup order; keep that order in line with
+        // whatever reads them.
+        FormRow cardGroup = new FormRow();
+        cardGroup.a = cardLayout;
+        cardGroup.b = cardField1;
+        cardGroup.c = cardField2;
+        cardGroup.d = cardField3;
+        cardGroup.e = cardField4;
+        cardGroup.f = cardField5;
+        cardGroup.g = cardField6;
+
+        // Contact group
+        View contactView = ViewBindings.findChildViewById(view, 2131296590);
+        if (contactView == null) {
+            String missingId = view.getResources().getResourceName(2131296590);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        TextInputEditText contactField1 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296484);
+        if (contactField1 == null) {
+            String missingId = contactView.getResources().getResourceName(2131296484);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        TextInputEditText contactField2 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296485);
+        if (contactField2 == null) {
+            String missingId = contactView.getResources().getResourceName(2131296485);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        TextInputEditText contactField3 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296486);
+        if (contactField3 == null) {
+            String missingId = contactView.getResources().getResourceName(2131296486);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        TextInputEditText contactField4 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296487);
+        if (contactField4 == null) {
+            String missingId = contactView.getResources().getResourceName(2131296487);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        TextInputEditText contactField5 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296488);
+        if (contactField5 == null) {
+            String missingId = contactView.getResources().getResourceName(2131296488);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        LinearLayout contactLayout = (LinearLayout) contactView;
+        // The five contact fields are passed in lookup order, which the constructor's parameter
+        // order must match.
+        FormSection contactGroup = new FormSection(contactLayout, contactField1, contactField2, contactField3, contactField4, contactField5);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296591);
+        if (linearLayout == null) {
+            String missingId = view.getResources().getResourceName(2131296591);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        View paymentView = ViewBindings.findChildViewById(view, 2131296592);
+        if (paymentView == null) {
+            String missingId = view.getResources().getResourceName(2131296592);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        // Payment group views
+        TextInputEditText paymentRecipient = (TextInputEditText) ViewBindings.findChildViewById(paymentView, 2131296490);
+        if (paymentRecipient == null) {
+            String missingId = paymentView.getResources().getResourceName(2131296490);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        TextInputEditText paymentAmount = (TextInputEditText) ViewBindings.findChildViewById(paymentView, 2131296491);
+        if (paymentAmount == null) {
+            String missingId = paymentView.getResources().getResourceName(2131296491);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        TextInputEditText paymentNote = (TextInputEditText) ViewBindings.findChildViewById(paymentView, 2131296492);
+        if (paymentNote == null) {
+            String missingId = paymentView.getResources().getResourceName(2131296492);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        AutoCompleteTextView paymentDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(paymentView, 2131296819);
+        if (paymentDropdown == null) {
+            String missingId = paymentView.getResources().getResourceName(2131296819);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        LinearLayout paymentLayout = (LinearLayout) paymentView;
+        // Recipient, amount, note, then the provider dropdown, in that order.
+        SheetDelegate payment = new SheetDelegate(paymentLayout, paymentRecipient, paymentAmount, paymentNote, paymentDropdown);
+        View socialView = ViewBindings.findChildViewById(view, 2131296593);
+        if (socialView == null) {
+            String missingId = view.getResources().getResourceName(2131296593);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        TextInputEditText socialHandle = (TextInputEditText) ViewBindings.findChildViewById(socialView, 2131296494);
+        if (socialHandle == null) {
+            String missingId = socialView.getResources().getResourceName(2131296494);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        AutoCompleteTextView socialDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(socialView, 2131296820);
+        if (socialDropdown == null) {
+            String missingId = socialView.getResources().getResourceName(2131296820);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        LinearLayout socialLayout = (LinearLayout) socialView;
+        InputFieldGroup socialGroup = new InputFieldGroup(socialLayout, socialHandle, socialDropdown);
+        View styledView = ViewBindings.findChildViewById(view, 2131296594);
+        if (styledView == null) {
+            String missingId = view.getResources().getResourceName(2131296594);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        // Styled group views
+        Button styledButton1 = (Button) ViewBindings.findChildViewById(styledView, 2131296381);
+        if (styledButton1 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296381));
+        Button styledButton2 = (Button) ViewBindings.findChildViewById(styledView, 2131296382);
+        if (styledButton2 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296382));
+        Button styledButton3 = (Button) ViewBindings.findChildViewById(styledView, 2131296384);
+        if (styledButton3 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296384));
+        TextInputEditText styledText = (TextInputEditText) ViewBindings.findChildViewById(styledView, 2131296495);
+        if (styledText == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296495));
+        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(styledView, 2131296568);
+        if (firstImage == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296568));
+        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(styledView, 2131296572);
+        if (secondImage == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296572));
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(styledView, 2131296749);
+        if (radioButton == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296749));
+
+        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(styledView, 2131296750);
+        if (radioGroup == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296750));
+        // The second radio button is checked for presence only and not kept.
+        if ((RadioButton) ViewBindings.findChildViewById(styledView, 2131296751) == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296751));
+
+        View firstView = ViewBindings.findChildViewById(styledView, 2131296919);
+        if (firstView == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296919));
+        View secondView = ViewBindings.findChildViewById(styledView, 2131296920);
+        if (secondView == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296920));
+        LinearLayout styledLayout = (LinearLayout) styledView;
+        // Every styled widget is required, including both images and the two plain views, though
+        // G() only wires the buttons, text field and radio controls.
+        InputBinding style = new InputBinding();
+                style.root = styledLayout;
+                style.button1 = styledButton1;
+                style.button2 = styledButton2;
+                style.button3 = styledButton3;
+                style.textField = styledText;
+                style.firstImage = firstImage;
+                style.secondImage = secondImage;
+                style.radioButton = radioButton;
+                style.radioGroup = radioGroup;
+                style.firstView = firstView;
+                style.secondView = secondView;
+        View textGroupView = ViewBindings.findChildViewById(view, 2131296595);
+        if (textGroupView == null) {
+            String missingId = view.getResources().getResourceName(2131296595);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        // Text input
+        TextInputEditText textGroupField = (TextInputEditText) ViewBindings.findChildViewById(textGroupView, 2131296496);
+        if (textGroupField == null) {
+            String missingId = textGroupView.getResources().getResourceName(2131296496);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        LinearLayout textGroupLayout = (LinearLayout) textGroupView;
+        FormHandler textGroup = new FormHandler(textGroupLayout, textGroupField);
+        View urlView = ViewBindings.findChildViewById(view, 2131296596);
+        if (urlView == null) {
+            String missingId = view.getResources().getResourceName(2131296596);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        // URL input
+        TextInputEditText urlField = (TextInputEditText) ViewBindings.findChildViewById(urlView, 2131296498);
+        if (urlField == null) {
+            String missingId = urlView.getResources().getResourceName(2131296498);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        LinearLayout urlLayout = (LinearLayout) urlView;
+        FormPanel urlGroup = new FormPanel(urlLayout, urlField);
+        View wifiView = ViewBindings.findChildViewById(view, 2131296597);
+        if (wifiView == null) {
+            String missingId = view.getResources().getResourceName(2131296597);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        TextInputEditText wifiField1 = (TextInputEditText) ViewBindings.findChildViewById(wifiView, 2131296499);
+        if (wifiField1 == null) {
+            String missingId = wifiView.getResources().getResourceName(2131296499);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        TextInputEditText wifiField2 = (TextInputEditText) ViewBindings.findChildViewById(wifiView, 2131296500);
+        if (wifiField2 == null) {
+            String missingId = wifiView.getResources().getResourceName(2131296500);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        SwitchMaterial wifiToggle = (SwitchMaterial) ViewBindings.findChildViewById(wifiView, 2131296845);
+        if (wifiToggle == null) {
+            String missingId = wifiView.getResources().getResourceName(2131296845);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        LinearLayout wifiLayout = (LinearLayout) wifiView;
+        InfoPanel wifiGroup = new InfoPanel(wifiLayout, wifiField1, wifiField2, wifiToggle);
+        View youtubeView = ViewBindings.findChildViewById(view, 2131296598);
+        if (youtubeView == null) {
+            String missingId = view.getResources().getResourceName(2131296598);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        TextInputEditText youtubeField = (TextInputEditText) ViewBindings.findChildViewById(youtubeView, 2131296501);
+        if (youtubeField == null) {
+            String missingId = youtubeView.getResources().getResourceName(2131296501);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        AutoCompleteTextView youtubeDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(youtubeView, 2131296821);
+        if (youtubeDropdown == null) {
+            String missingId = youtubeView.getResources().getResourceName(2131296821);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        LinearLayout youtubeLayout = (LinearLayout) youtubeView;
+        InputFieldGroup youtubeGroup = new InputFieldGroup(youtubeLayout, youtubeField, youtubeDropdown);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131296747);
+        if (cardView == null) {
+            String missingId = view.getResources().getResourceName(2131296747);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        // Toolbar
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131296893);
+        if (toolbar == null) {
+            String missingId = view.getResources().getResourceName(2131296893);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        // Assemble the binding from all bound views
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        // The argument order must match what the ListenerRegistry constructor expects; G() reaches
+        // each group through the fields this fills.
+        binding = new ListenerRegistry(root, previewContainer, button, textField, cardGroup, contactGroup, linearLayout, payment, socialGroup, style, textGroup, urlGroup, wifiGroup, youtubeGroup, cardView, toolbar);
+
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.bitmap = null;
+        this.binding = null;
+    }
+}
