@@ -116,6 +116,7 @@ public final class AdManager {
         } else {
             try {
                 FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(this, activity, callback);
+                // Hand the callback to the ad's client, if it has one
                 ad.setFullScreenContentCallback(fullScreenAdCallback);
                 this.mainHandler.post(new ShowInterstitialRunnable(ad, activity, this, callback));
             } catch (Exception error) {

@@ -10,11 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
-import androidx.viewbinding.ViewBindings;
 
 import app.qrcode.HistoryListObserver;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -32,6 +31,8 @@ import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
 import shape.ContentDiff;
+
+import support.ViewLookup;
 
 /**
  * Adapter for history entries; the contents come only from differ.currentList, so every update
@@ -68,35 +69,35 @@ public final class HistoryAdapter extends ItemAdapter {
         HistoryEntry entry;
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         Object obj = this.differ.getCurrentList().get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
+        NullChecks.checkExpression(obj, "getItem(...)");
         entry = (HistoryEntry) obj;
         ItemBinding binding = cardViewHolder.binding;
         ((TextView) binding.title).setText(entry.content);
         // A new formatter is built on each bind with the device locale: abbreviated month, day,
         // year, then 24-hour time.
         String format = new SimpleDateFormat("MMM d, yyyy • HH:mm", Locale.getDefault()).format(entry.timestamp);
-        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        NullChecks.checkExpression(format, "format(...)");
         ((TextView) binding.subtitle).setText(format);
         ((AppCompatImageView) binding.icon).setImageResource(entry.isGenerated ? 2131230901 : 2131230935);
     }
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        NullChecks.checkParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492928, viewGroup, false);
         // i holds the id being looked up, so the exception names the first child that is missing.
         int i = 2131296427;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296427);
+        TextView textView = (TextView) ViewLookup.findChild(inflate, 2131296427);
         if (textView != null) {
             i = 2131296448;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131296448);
+            ImageButton imageButton = (ImageButton) ViewLookup.findChild(inflate, 2131296448);
             if (imageButton != null) {
                 i = 2131296887;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296887);
+                TextView textView2 = (TextView) ViewLookup.findChild(inflate, 2131296887);
                 if (textView2 != null) {
                     i = 2131296909;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296909);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(inflate, 2131296909);
                     if (appCompatImageView != null) {
                         return new CardViewHolder(this, new ItemBinding((MaterialCardView) inflate, textView, imageButton, textView2, appCompatImageView, 7));
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import recycler.ItemHolder;
 
@@ -18,10 +18,10 @@ public final class IconViewHolder extends ItemHolder {
     public IconViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131296571);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        NullChecks.checkExpression(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
         View findViewById2 = view.findViewById(2131296879);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        NullChecks.checkExpression(findViewById2, "findViewById(...)");
         this.title = (TextView) findViewById2;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import app.qrcode.DispatchFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import clicks.KindClickListener;
 
@@ -33,7 +33,7 @@ public final class QrTypeAdapter extends ItemAdapter {
         this.types = list;
         this.listener = dispatchFunction;
         LayoutInflater from = LayoutInflater.from(context);
-        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
+        NullChecks.checkExpression(from, "from(...)");
         this.inflater = from;
         this.tintMode = PorterDuff.Mode.SRC_IN;
     }
@@ -69,9 +69,9 @@ public final class QrTypeAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        NullChecks.checkParameter(viewGroup, "parent");
         View inflate = this.inflater.inflate(2131492929, viewGroup, false);
-        Intrinsics.checkNotNull(inflate);
+        NullChecks.checkNotNull(inflate);
         IconViewHolder iconViewHolder = new IconViewHolder(inflate);
         // Title colour is set once per holder, not on each bind.
         iconViewHolder.title.setTextColor(-16777216);

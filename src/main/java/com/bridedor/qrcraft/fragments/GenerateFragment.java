@@ -46,6 +46,7 @@ public final class GenerateFragment extends Fragment {
         int orientation = getResources().getConfiguration().orientation;
         recyclerView.getContext();
         GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount(orientation));
+        // Set the layout flag and ask an attached RecyclerView to lay out again
         layoutManager.setItemPrefetchEnabled(true);
         layoutManager.setInitialPrefetchItemCount(6);
         recyclerView.setLayoutManager(layoutManager);
