@@ -1,14 +1,7 @@
 package app.qrcode;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.FragmentKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import W2.b6_2;
+import W2.c5_2;
 
 import android.os.Bundle;
 
@@ -21,43 +14,43 @@ import com.bridedor.qrcraft.fragments.HistoryFragment;
  * Coroutine body that navigates from history detail to the QR result screen, passing the entry's
  * scan result under the "scanResult" key.
  */
-public final class ShowScanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowScanResultCoroutine extends j5.f_2 implements r5.p_2 {
     public final HistoryEntry entry;
     public final HistoryFragment fragment;
 
-    public ShowScanResultCoroutine(HistoryEntry historyEntry, HistoryFragment historyFragment, Continuation continuation) {
-        super(2, continuation);
+    public ShowScanResultCoroutine(HistoryEntry historyEntry, HistoryFragment historyFragment, h5.d_2 continuation) {
+        super(continuation);
         this.entry = historyEntry;
         this.fragment = historyFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final h5.d_2 b(h5.d_2 continuation, Object obj) {
         HistoryEntry historyEntry = this.entry;
         HistoryFragment historyFragment = this.fragment;
         return new ShowScanResultCoroutine(historyEntry, historyFragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it once; k
         // never suspends.
-        ShowScanResultCoroutine showScanResultCoroutine = (ShowScanResultCoroutine) create(obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        showScanResultCoroutine.invokeSuspend(unit);
+        ShowScanResultCoroutine showScanResultCoroutine = (ShowScanResultCoroutine) b((h5.d_2) obj2, (B5.x_2) obj);
+        d5.m_2 unit = d5.m_2.a;
+        showScanResultCoroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object k(Object obj) {
+        b6_2.b(obj);
         String scanResult = this.entry.content;
         // A null scan result fails here, before any navigation.
-        Intrinsics.checkNotNullParameter(scanResult, "scanResult");
-        NavController navController = FragmentKt.findNavController(this.fragment);
+        s5.h.e(scanResult, "scanResult");
+        Q0.C_2 navController = c5_2.a(this.fragment);
         Bundle bundle = new Bundle();
         bundle.putString("scanResult", scanResult);
-        navController.navigate(R.id.action_historyDetailFragment_to_qrResultFragment, bundle);
-        return Unit.INSTANCE;
+        navController.b(R.id.action_historyDetailFragment_to_qrResultFragment, bundle);
+        return d5.m_2.a;
     }
 }
