@@ -61,12 +61,12 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
         AppSetInfoParcel infoParcel = (AppSetInfoParcel) (parcel.readInt() == 0 ? null : creator2.createFromParcel(parcel));
         AppSetInfo info = infoParcel == null ? null : new AppSetInfo(infoParcel.id, infoParcel.scope);
         // V of zero or below completes the task, and info may still be null when its flag was 0.
-        if (status.V <= 0) {
+        if (status.getStatusCode() <= 0) {
             this.callback.complete(info);
             return true;
         }
         // A non-null X selects a resolvable failure; otherwise a plain API failure.
-        this.callback.fail(status.X != null ? new ResolvableFailure(status) : new ApiFailure(status));
+        this.callback.fail(status.getResolution() != null ? new ResolvableFailure(status) : new ApiFailure(status));
         return true;
     }
 }

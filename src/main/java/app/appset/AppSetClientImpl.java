@@ -50,7 +50,7 @@ public final class AppSetClientImpl extends ApiClientBase implements AppSetIdSou
         // Any non-zero availability result fails at once with status 17, and no remote call is
         // made.
         if (this.availability.checkAvailability(this.context, 212800000) != 0) {
-            return TaskResults.failed(new ApiFailure(new Status(17, null, null, null)));
+            return TaskResults.failed(new ApiFailure(new Status(17)));
         }
         CallBuilder callBuilder = new CallBuilder();
         // The call declares only the id feature as its requirement.
