@@ -1,11 +1,11 @@
 package database;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Deletes one row by id. An id with no matching row deletes nothing and raises no error.

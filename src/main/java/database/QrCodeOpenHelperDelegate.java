@@ -1,10 +1,12 @@
 package database;
 
-import androidx.room.RoomOpenDelegate;
-import androidx.room.RoomOpenDelegate.ValidationResult;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo.Column;
-import androidx.sqlite.SQLite;
+import base.OpenDelegate;
+
+import validation.ValidationResult;
+
+import dbutil.MigrationHelper;
+import dbutil.SqlUtil;
+import dbutil.TableInfoReader;
 
 import com.bridedor.qrcraft.database.AppDatabase_Impl;
 
@@ -12,13 +14,15 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
+import schema.ColumnInfo;
+import schema.TableInfo;
+
+import sqlite.SQLiteConnection;
 
 /**
  * Version 1 schema for the single qr_code_entries table.
  */
-public final class QrCodeOpenHelperDelegate extends RoomOpenDelegate {
+public final class QrCodeOpenHelperDelegate extends OpenDelegate {
     public final AppDatabase_Impl database;
 
     public QrCodeOpenHelperDelegate(AppDatabase_Impl database) {
@@ -30,11 +34,11 @@ public final class QrCodeOpenHelperDelegate extends RoomOpenDelegate {
 
     @Override
     public final void createAllTables(SQLiteConnection connection) {
-        SQLite.execSQL(connection,
+        SqlUtil.execSql(connection,
                 "CREATE TABLE IF NOT EXISTS `qr_code_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `isGenerated` INTEGER NOT NULL, `type` TEXT)");
         // The row with id 42 is overwritten, not duplicated, on each call.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SQLite.execSQL(connection,
+        SqlUtil.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlUtil.execSql(connection,
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5e29a9f8d4360d5e73b916d007da3210')");
     }
 
@@ -42,7 +46,7 @@ public final class QrCodeOpenHelperDelegate extends RoomOpenDelegate {
     public final void dropAllTables(SQLiteConnection connection) {
         // Only qr_code_entries is dropped. room_master_table survives and is rewritten by
         // createAllTables.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `qr_code_entries`");
+        SqlUtil.execSql(connection, "DROP TABLE IF EXISTS `qr_code_entries`");
     }
 
     @Override
@@ -60,7 +64,7 @@ public final class QrCodeOpenHelperDelegate extends RoomOpenDelegate {
 
     @Override
     public final void onPostMigrate(SQLiteConnection connection) {
-        DBUtil.dropFtsSyncTriggers(connection);
+        MigrationHelper.runPostMigration(connection);
     }
 
     @Override
@@ -68,15 +72,15 @@ public final class QrCodeOpenHelperDelegate extends RoomOpenDelegate {
         // This column map must mirror the CREATE TABLE in createAllTables. The last argument
         // tracks NOT NULL, so type is the only nullable column.
         Map columns = new LinkedHashMap<>();
-        columns.put("id", new Column("id", "INTEGER", true, 1, null, 1));
-        columns.put("content", new Column("content", "TEXT", true, 0, null, 1));
-        columns.put("timestamp", new Column("timestamp", "INTEGER", true, 0, null, 1));
-        columns.put("isGenerated", new Column("isGenerated", "INTEGER", true, 0, null, 1));
-        columns.put("type", new Column("type", "TEXT", false, 0, null, 1));
+        columns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
+        columns.put("content", new ColumnInfo(0, 1, "content", "TEXT", null, true));
+        columns.put("timestamp", new ColumnInfo(0, 1, "timestamp", "INTEGER", null, true));
+        columns.put("isGenerated", new ColumnInfo(0, 1, "isGenerated", "INTEGER", null, true));
+        columns.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, false));
         LinkedHashSet foreignKeys = new LinkedHashSet<>();
         LinkedHashSet indices = new LinkedHashSet<>();
         TableInfo expected = new TableInfo("qr_code_entries", columns, foreignKeys, indices);
-        TableInfo found = TableInfo.read(connection, "qr_code_entries");
+        TableInfo found = TableInfoReader.read(connection, "qr_code_entries");
         // Any difference in columns, foreign keys or indices fails validation. The message reports
         // both the expected and the found table.
         if (!expected.equals(found)) {

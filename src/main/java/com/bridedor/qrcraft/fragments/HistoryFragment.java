@@ -1,7 +1,8 @@
 package com.bridedor.qrcraft.fragments;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
+import G2.x_2;
+
+import J0.y_2;
 
 import app.history.HistoryAdapter;
 import app.qrcode.HistoryListObserver;
@@ -17,67 +18,76 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.k_2;
 
 import app.ui2.GroupListBindingBase;
 
 import callbacks.ObserverAdapter;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.gms.internal.ads.yd;
 
 import dialogs.DialogClickListener;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
+import q3.b_2;
+
+import s5.d_2;
+import s5.n_2;
 
 import app.viewmodel.HistoryViewModel;
 
 /**
  * Fragment displaying QR code history
  */
-public final class HistoryFragment extends Fragment {
+public final class HistoryFragment extends y_2 {
     public GroupListBindingBase binding;
     public HistoryViewModel viewModel;
     public HistoryAdapter adapter;
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void v(Bundle savedInstanceState) {
+        super.v(savedInstanceState);
         // Enable the options menu and invalidate it when needed
-        setHasOptionsMenu(true);
+        if (!z0) {
+            z0 = true;
+            if (p() && !q()) {
+                q0.Z.invalidateOptionsMenu();
+            }
+        }
     }
 
     @Override
-    public final void onCreateOptionsMenu(final Menu menu, MenuInflater inflater) {
+    public final void w(final Menu menu, MenuInflater inflater) {
         inflater.inflate(2131623937, menu);
     }
 
     @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
+    public final boolean C(MenuItem item) {
         // Any other menu item is left unhandled by returning false.
         if (item.getItemId() != 2131296318) {
             return false;
         }
         // Confirmation dialog with a title, a message and two buttons
-        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.setTitle(2131951762);
-        builder.setMessage(2131951761);
+        x_2 builder = new b_2(L());
+        g.b_2 params = (g.b_2) builder.X;
+        params.d = params.a.getText(2131951762);
+        Context context = params.a;
+        params.f = context.getText(2131951761);
         // Only the positive button gets a listener. The negative button's listener is null.
         final DialogClickListener positiveListener = new DialogClickListener(2, this);
-        builder.setPositiveButton(2131951645, positiveListener);
-        builder.setNegativeButton(2131951644, null);
-        builder.show();
+        params.g = context.getText(2131951645);
+        params.h = positiveListener;
+        params.i = context.getText(2131951644);
+        params.j = null;
+        builder.k();
         return true;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void G(View view) {
         // Both callbacks wrap this fragment and are told apart by the ids 1 and 2. Id 0 is used
         // for the observer further down.
         adapter = new HistoryAdapter(
@@ -88,7 +98,8 @@ public final class HistoryFragment extends Fragment {
         HistoryAdapter adapter = this.adapter;
         binding.recyclerView.setAdapter(adapter);
         binding = this.binding;
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        L();
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(L());
         binding.recyclerView.setLayoutManager(layoutManager);
         // Hide both the empty state and the list
         binding = this.binding;
@@ -99,48 +110,49 @@ public final class HistoryFragment extends Fragment {
         View recyclerView = binding.recyclerView;
         recyclerView.setVisibility(8);
         // Activity-scoped view model
-        final FragmentActivity activity = requireActivity();
-        final ViewModelStore store = activity.getViewModelStore();
-        final ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-        KClass classReference = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
-        final String qualifiedName = classReference.getQualifiedName();
+        final k_2 activity = K();
+        final d0_2 store = activity.d();
+        final b0_2 factory = activity.i();
+        final N0.f_2 extras = activity.c();
+        yd provider = new yd(store, factory, extras);
+        d_2 classReference = n_2.a(HistoryViewModel.class);
+        final String qualifiedName = classReference.b();
         // Local and anonymous classes have no qualified name, so they are rejected below.
         if (qualifiedName != null) {
             // The key follows the default ViewModelProvider key format, and the store is the
             // activity's. Any lookup of QrTypeAction with this key in the same activity gets this
             // same instance.
             final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
-            final HistoryViewModel viewModel = this.viewModel = provider.get(key, HistoryViewModel.class);
-            final LifecycleOwner owner = getViewLifecycleOwner();
+            final HistoryViewModel viewModel = this.viewModel = (HistoryViewModel) provider.n(classReference, key);
+            m();
             final HistoryListObserver observer = new HistoryListObserver(this, 0);
+            viewModel.getClass();
             // Every list the database gives goes to the observer, kind 0.
-            viewModel.entries.observe(owner, new ObserverAdapter(observer, 1));
+            viewModel.entries.observe(m(), new ObserverAdapter(observer, 1));
             return;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void y() {
+        B0 = true;
         // The binding is null after this. Nothing may read it until x inflates again.
         this.binding = null;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater,
-                                              ViewGroup container, Bundle savedInstanceState) {
+    public final View x(LayoutInflater inflater,
+                                              ViewGroup container) {
         int flags = GroupListBindingBase.NO_ID;
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        DataBinderMapperImpl mapper = E0.b_2.a;
         // The layout is inflated through data binding, and the result is stored before its root is
         // returned.
-        GroupListBindingBase inflated = (GroupListBindingBase) DataBindingUtil.inflate(
-                inflater, 2131492920, container, false);
+        GroupListBindingBase inflated = (GroupListBindingBase) E0.e.c(
+                2131492920, inflater, container);
         this.binding = inflated;
         GroupListBindingBase fragment = this.binding;
-        View root = fragment.getRoot();
+        View root = fragment.c;
         return root;
     }
 }
