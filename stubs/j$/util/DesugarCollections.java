@@ -2,6 +2,7 @@
 package j$.util;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -11,6 +12,10 @@ public final class DesugarCollections {
 
     public static <K, V> Map<K, V> unmodifiableMap(Map<? extends K, ? extends V> map) {
         return Collections.unmodifiableMap(map);
+    }
+
+    public static <T> List<T> unmodifiableList(List<? extends T> list) {
+        return Collections.unmodifiableList(list);
     }
 
     public static <T> Set<T> unmodifiableSet(Set<? extends T> set) {

@@ -1,5 +1,7 @@
 package app.history;
 
+import adapters.AdapterCallback;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,15 +9,14 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.AdapterListUpdateCallback;
-import androidx.recyclerview.widget.AsyncDifferConfig;
-import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.qrcode.HistoryListObserver;
 
 import checks.NullChecks;
 
 import com.google.android.material.card.MaterialCardView;
+
+import config.DifferConfig;
 
 import core.ItemBinding;
 
@@ -26,9 +27,11 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import recycler.AdapterUpdateCallback;
 import recycler.DiffExecutors;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
+import recycler.ListDiffer;
 
 import shape.ContentDiff;
 
@@ -41,11 +44,13 @@ import support.ViewLookup;
 public final class HistoryAdapter extends ItemAdapter {
     public final HistoryListObserver favoriteListener;
     public final HistoryListObserver deleteListener;
-    public final AsyncListDiffer differ;
+    public final ListDiffer differ;
 
     public HistoryAdapter(HistoryListObserver historyListObserver, HistoryListObserver historyListObserver2) {
         ContentDiff contentDiff = new ContentDiff(6);
-        AdapterListUpdateCallback updateCallback = new AdapterListUpdateCallback(this);
+        AdapterUpdateCallback updateCallback = new AdapterUpdateCallback(this);
+        Object sharedExecutor = ListDiffer.sharedExecutor;
+        AdapterCallback adapterCallback = new AdapterCallback(19, this);
         // The diff executor is created lazily and shared between adapters
         synchronized (DiffExecutors.lock) {
             if (DiffExecutors.executor == null) {
@@ -53,22 +58,23 @@ public final class HistoryAdapter extends ItemAdapter {
             }
         }
         ExecutorService executorService = DiffExecutors.executor;
+        this.differ = new ListDiffer(adapterCallback, new DifferConfig(27, executorService, contentDiff));
         // Registers the update callback so that differ changes reach this adapter.
-        this.differ = new AsyncListDiffer(updateCallback, new AsyncDifferConfig.Builder(contentDiff).setBackgroundThreadExecutor(executorService).build());
+        this.differ.listeners.add(updateCallback);
         this.favoriteListener = historyListObserver;
         this.deleteListener = historyListObserver2;
     }
 
     @Override
     public final int itemCount() {
-        return this.differ.getCurrentList().size();
+        return this.differ.currentList.size();
     }
 
     @Override
     public final void bindHolder(ItemHolder holder, int i) {
         HistoryEntry entry;
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
-        Object obj = this.differ.getCurrentList().get(i);
+        Object obj = this.differ.currentList.get(i);
         NullChecks.checkExpression(obj, "getItem(...)");
         entry = (HistoryEntry) obj;
         ItemBinding binding = cardViewHolder.binding;

@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     HistoryListObserver historyListObserver = historyAdapter.favoriteListener;
                     // The position indexes the differ's current list, so it must match the list
                     // the adapter last bound.
-                    HistoryEntry entry = (HistoryEntry) historyAdapter.differ.getCurrentList().get(position);
+                    HistoryEntry entry = (HistoryEntry) historyAdapter.differ.currentList.get(position);
                     NullChecks.checkExpression(entry, "access$getItem(...)");
                     historyListObserver.invoke(entry);
                 }
@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (position2 != -1) {
                     HistoryAdapter historyAdapter2 = (HistoryAdapter) eventListener;
                     HistoryListObserver historyListObserver2 = historyAdapter2.deleteListener;
-                    HistoryEntry entry2 = (HistoryEntry) historyAdapter2.differ.getCurrentList().get(position2);
+                    HistoryEntry entry2 = (HistoryEntry) historyAdapter2.differ.currentList.get(position2);
                     NullChecks.checkExpression(entry2, "access$getItem(...)");
                     historyListObserver2.invoke(entry2);
                 }

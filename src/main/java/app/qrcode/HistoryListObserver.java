@@ -2,9 +2,7 @@ package app.qrcode;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.recyclerview.widget.AsyncListDiffer;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.T_2;
 
 import app.data.HistoryEntry;
 import app.history.HistoryAdapter;
@@ -12,23 +10,19 @@ import app.ui2.GroupListBindingBase;
 import app.viewmodel.EntryActionCoroutine;
 import app.viewmodel.HistoryViewModel;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
 import com.bridedor.qrcraft.fragments.HistoryFragment;
 
+import j$.util.DesugarCollections;
+
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 /**
  * One observer for the history screen; kind 0 takes the entry list, 1 opens a tapped entry, and
  * any other value runs an action on an entry.
  */
-public final class HistoryListObserver implements Function1<Object, Object> {
+public final class HistoryListObserver implements r5.l_2 {
     public final int kind;
     public final HistoryFragment fragment;
 
@@ -38,7 +32,7 @@ public final class HistoryListObserver implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object g(final Object obj) {
         switch (this.kind) {
             case 0:
                 List<HistoryEntry> entries = (List) obj;
@@ -46,38 +40,62 @@ public final class HistoryListObserver implements Function1<Object, Object> {
                 HistoryAdapter historyAdapter = historyFragment.adapter;
                 if (historyAdapter != null) {
                     // Hand the new list to the adapter's differ; a real change is diffed on the background executor
-                    AsyncListDiffer differ = historyAdapter.differ;
-                    differ.submitList(entries);
+                    d1.d_2 differ = historyAdapter.differ;
+                    // The generation is bumped on every submission, even one equal to the current
+                    // list, and the background diff is given the value from this call.
+                    int generation = ++differ.g;
+                    List previousList = differ.e;
+                    // The same list instance again means no adapter change; only the visibility
+                    // below is refreshed.
+                    if (entries != previousList) {
+                        J1.f_2 updateCallback = differ.a;
+                        // A null list clears the adapter and reports every previous row as
+                        // removed.
+                        if (entries == null) {
+                            int size = previousList.size();
+                            differ.e = null;
+                            differ.f = Collections.EMPTY_LIST;
+                            updateCallback.L(0, size);
+                            differ.a();
+                        } else if (previousList == null) {
+                            differ.e = entries;
+                            differ.f = DesugarCollections.unmodifiableList(entries);
+                            updateCallback.H(0, entries.size());
+                            differ.a();
+                        } else {
+                            ((ExecutorService) differ.b.W).execute(new Z1.f_2(differ, previousList, entries, generation));
+                        }
+                    }
                     GroupListBindingBase groupListBindingBase = historyFragment.binding;
-                    Intrinsics.checkNotNull(groupListBindingBase);
+                    s5.h.b(groupListBindingBase);
                     // An empty list shows the empty-state group and hides the recycler view; the
                     // next visibility call is the mirror of this one.
                     groupListBindingBase.group.setVisibility(entries.isEmpty() ? View.VISIBLE : View.GONE);
                     GroupListBindingBase groupListBindingBase2 = historyFragment.binding;
-                    Intrinsics.checkNotNull(groupListBindingBase2);
+                    s5.h.b(groupListBindingBase2);
                     groupListBindingBase2.recyclerView.setVisibility(entries.isEmpty() ? View.GONE : View.VISIBLE);
-                    return Unit.INSTANCE;
+                    return d5.m_2.a;
                 }
                 // An unset adapter is an error; this path never returns normally.
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                s5.h.j("adapter");
                 throw null;
             case 1:
                 HistoryEntry historyEntry = (HistoryEntry) obj;
-                Intrinsics.checkNotNullParameter(historyEntry, "entry");
+                s5.h.e(historyEntry, "entry");
                 HistoryFragment historyFragment2 = this.fragment;
                 // Opening an entry navigates to its scan result from a coroutine started with the
                 // fragment.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(historyFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowScanResultCoroutine(historyEntry, historyFragment2, null));
-                return Unit.INSTANCE;
+                B5.z.n(T_2.e(historyFragment2), null, new ShowScanResultCoroutine(historyEntry, historyFragment2, null), 3);
+                return d5.m_2.a;
             default:
-                Intrinsics.checkNotNullParameter(obj, "entry");
+                s5.h.e(obj, "entry");
                 HistoryViewModel historyViewModel = this.fragment.viewModel;
                 if (historyViewModel != null) {
                     // The action gets only the entry's id, the key the delete query takes.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EntryActionCoroutine(historyViewModel, ((HistoryEntry) obj).id, null));
-                    return Unit.INSTANCE;
+                    B5.z.n(T_2.g(historyViewModel), B5.H_2.b, new EntryActionCoroutine(historyViewModel, ((HistoryEntry) obj).id, null), 2);
+                    return d5.m_2.a;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                s5.h.j("viewModel");
                 throw null;
         }
     }
