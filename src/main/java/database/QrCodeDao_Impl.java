@@ -73,7 +73,7 @@ public final class QrCodeDao_Impl implements QrCodeDao {
 
   @Override
   public void deleteById(final long id) {
-    DBUtil.performBlocking(__db, false, true, new DeleteQrCodeEntry(id));
+    DBUtil.performBlocking(__db, false, true, (_connection) -> new DeleteQrCodeEntry(id).invoke(sqlite.SQLiteConnection.of(_connection)));
   }
 
   @Override

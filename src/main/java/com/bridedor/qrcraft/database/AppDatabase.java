@@ -3,14 +3,15 @@ package com.bridedor.qrcraft.database;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import database.QrCodeDao;
+
+import e1.C_2;
 
 /**
  * Abstract base class; AppDatabase_Impl below supplies every override.
  */
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends C_2 {
     private static volatile AppDatabase instance;
 
     public abstract QrCodeDao qrCodeDao();
