@@ -1,9 +1,15 @@
 package app.ads;
 
+import B5.H_2;
+import B5.z;
+
+import W2.o6;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -11,23 +17,21 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import G5.e;
+
+import r5.a_2;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class AdManager {
     public static volatile AdManager instance = null;
@@ -36,7 +40,7 @@ public final class AdManager {
     public boolean isInitialized;
     public boolean isLoading;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public final e scope = z.a(o6.c(z.b(), H_2.b));
     public int retryCount;
     public final boolean adsEnabled = true;
     /**
@@ -46,7 +50,7 @@ public final class AdManager {
 
     public final void destroy() {
         try {
-            CoroutineScope scope = this.scope;
+            e scope = this.scope;
             // Its coroutines are cancelled before any view is destroyed; the scope stays usable.
             JobKt.cancelChildren(scope.getCoroutineContext(), null);
             ArrayList lock = this.bannerViews;
@@ -82,9 +86,9 @@ public final class AdManager {
         // getAndSet makes only the first caller launch setup, even when callers race on different
         // threads.
         if (!this.initStarted.getAndSet(true)) {
-            CoroutineScope scope = this.scope;
+            e scope = this.scope;
             InitMobileAdsCoroutine coroutine = new InitMobileAdsCoroutine(this, context, null);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+            z.n(scope, null, coroutine, 3);
         }
     }
 
@@ -93,9 +97,9 @@ public final class AdManager {
         // isLoading is set before launching so a second call cannot start a duplicate.
         if (this.interstitialAd == null && !this.isLoading && this.isInitialized) {
             this.isLoading = true;
-            CoroutineScope scope = this.scope;
+            e scope = this.scope;
             LoadInterstitialCoroutine coroutine = new LoadInterstitialCoroutine(context, new AdRequest.Builder().build(), this, null);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+            z.n(scope, null, coroutine, 3);
         }
     }
 
@@ -104,13 +108,13 @@ public final class AdManager {
      * the callback is handed to FullScreenAdCallback and the show step is posted to the main
      * thread.
      */
-    public final void showInterstitialAd(Activity activity, Function0 callback) {
+    public final void showInterstitialAd(Activity activity, a_2 callback) {
         InterstitialAd ad = this.interstitialAd;
         if (ad == null) {
-            callback.invoke();
+            callback.a();
             if (this.isInitialized) {
                 Context applicationContext = activity.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                s5.h.d(applicationContext, "getApplicationContext(...)");
                 this.loadInterstitialAd(applicationContext);
             }
         } else {
@@ -125,9 +129,9 @@ public final class AdManager {
                 // runs last so the caller is never left waiting.
                 this.interstitialAd = null;
                 Context applicationContext = activity.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                s5.h.d(applicationContext, "getApplicationContext(...)");
                 this.loadInterstitialAd(applicationContext);
-                callback.invoke();
+                callback.a();
             }
         }
     }

@@ -1,51 +1,50 @@
 package app.ads;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import B5.x_2;
 
-import kotlin.ResultKt;
+import W2.b6_2;
 
 import android.util.Log;
 import android.view.ViewGroup;
 
-import kotlin.Unit;
+import d5.m_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import h5.d_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function2;
+import r5.p_2;
 
-public final class AddBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddBannerCoroutine extends j5.f_2 implements p_2 {
     public final ViewGroup container;
     public final AdView adView;
     public final AdManager adManager;
 
-    public AddBannerCoroutine(ViewGroup container, AdView adView, AdManager adManager, Continuation continuation) {
-        super(2, continuation);
+    public AddBannerCoroutine(ViewGroup container, AdView adView, AdManager adManager, d_2 continuation) {
+        super(continuation);
         this.container = container;
         this.adView = adView;
         this.adManager = adManager;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final d_2 b(d_2 continuation, Object scope) {
         return new AddBannerCoroutine(this.container, this.adView, this.adManager, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((AddBannerCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object f(Object scope, Object continuation) {
+        return ((AddBannerCoroutine) b((d_2) continuation, (x_2) scope)).k(m_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object k(Object result) {
+        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
+        b6_2.b(result);
         try {
             // Clearing first leaves the container holding only this banner, and detaches adView if
             // it was already there so addView does not reject it.
@@ -55,7 +54,7 @@ public final class AddBannerCoroutine extends SuspendLambda implements Function2
             AdView adView = this.adView;
             // Same lock that destroy takes while it walks and clears this list.
             synchronized (bannerViews) {
-                this.adManager.bannerViews.removeIf(reference -> ((WeakReference) reference).get() == null);
+                e5.p_2.j(this.adManager.bannerViews, new Q0.a_2(15));
                 // Held weakly so the list does not keep a discarded view alive; destroy skips
                 // cleared references.
                 this.adManager.bannerViews.add(new WeakReference(adView));
@@ -63,7 +62,7 @@ public final class AddBannerCoroutine extends SuspendLambda implements Function2
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest adRequest = requestBuilder.build();
             this.adView.loadAd(adRequest);
-            return Unit.INSTANCE;
+            return m_2.a;
         } catch (Exception error) {
             // Errors are logged, not rethrown; if addView fails, no ad request is made.
             return new Integer(Log.e("AdManager", "Error adding banner ad to container", error));

@@ -1,44 +1,43 @@
 package app.ads;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import B5.x_2;
 
-import kotlin.ResultKt;
+import W2.b6_2;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import kotlin.Unit;
+import d5.m_2;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import h5.d_2;
 
-import kotlin.jvm.functions.Function2;
+import r5.p_2;
 
-public final class CreateBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CreateBannerCoroutine extends j5.f_2 implements p_2 {
     public final ViewGroup container;
 
-    public CreateBannerCoroutine(ViewGroup container, Continuation continuation) {
-        super(2, continuation);
+    public CreateBannerCoroutine(ViewGroup container, d_2 continuation) {
+        super(continuation);
         this.container = container;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final d_2 b(d_2 continuation, Object scope) {
         return new CreateBannerCoroutine(this.container, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((CreateBannerCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object f(Object scope, Object continuation) {
+        return ((CreateBannerCoroutine) b((d_2) continuation, (x_2) scope)).k(m_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object k(Object result) {
+        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
+        b6_2.b(result);
         // Built on the application context rather than the container's own, so the view does not
         // hold that context.
         AdView adView = new AdView(this.container.getContext().getApplicationContext());

@@ -6,15 +6,14 @@ import android.content.Context;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r5.a_2;
 
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final Activity activity;
-    public final Function0 callback;
+    public final a_2 callback;
     public final AdManager adManager;
 
-    public FullScreenAdCallback(AdManager adManager, Activity activity, Function0 callback) {
+    public FullScreenAdCallback(AdManager adManager, Activity activity, a_2 callback) {
         this.adManager = adManager;
         this.activity = activity;
         this.callback = callback;
@@ -29,7 +28,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         this.adManager.interstitialAd = null;
         AdManager adManager = this.adManager;
         Context applicationContext = this.activity.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        s5.h.d(applicationContext, "getApplicationContext(...)");
         adManager.loadInterstitialAd(applicationContext);
         // Posted so the caller's callback runs on the main looper whichever thread reports the
         // event.
@@ -41,7 +40,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         this.adManager.interstitialAd = null;
         AdManager adManager = this.adManager;
         Context applicationContext = this.activity.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        s5.h.d(applicationContext, "getApplicationContext(...)");
         adManager.loadInterstitialAd(applicationContext);
         this.adManager.mainHandler.post(new CallbackRunnable(this.callback));
     }

@@ -1,10 +1,9 @@
 package app.ads;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import B5.x_2;
+import B5.z;
 
-import kotlin.ResultKt;
+import W2.b6_2;
 
 import android.content.Context;
 import android.util.Log;
@@ -12,56 +11,54 @@ import android.util.Log;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import kotlin.Unit;
+import d5.m_2;
 
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.EmptyCoroutineContext;
+import e5.s_2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import h5.d_2;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function2;
+import r5.p_2;
 
 /**
  * Runs SDK setup once, marks the manager initialized, then launches AfterInitCoroutine on the
  * manager's scope.
  */
-public final class InitMobileAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InitMobileAdsCoroutine extends j5.f_2 implements p_2 {
     public final AdManager adManager;
     public final Context context;
 
-    public InitMobileAdsCoroutine(AdManager adManager, Context context, Continuation continuation) {
-        super(2, continuation);
+    public InitMobileAdsCoroutine(AdManager adManager, Context context, d_2 continuation) {
+        super(continuation);
         this.adManager = adManager;
         this.context = context;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final d_2 b(d_2 continuation, Object scope) {
         return new InitMobileAdsCoroutine(this.adManager, this.context, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((InitMobileAdsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object f(Object scope, Object continuation) {
+        return ((InitMobileAdsCoroutine) b((d_2) continuation, (x_2) scope)).k(m_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object k(Object result) {
+        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
+        b6_2.b(result);
         try {
             ArrayList testDeviceIds = new ArrayList();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            s_2 emptyList = s_2.V;
             testDeviceIds.clear();
             testDeviceIds.addAll(emptyList);
             MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
             // Set before the follow-up coroutine is launched so later loadInterstitialAd calls
             // pass their isInitialized guard.
             this.adManager.isInitialized = true;
-            return BuildersKt.launch(this.adManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AfterInitCoroutine(this.adManager, this.context, null));
+            return z.n(this.adManager.scope, null, new AfterInitCoroutine(this.adManager, this.context, null), 3);
         } catch (Exception error) {
             // On failure isInitialized stays false, so loadInterstitialAd does nothing afterwards.
             return new Integer(Log.e("AdManager", "Error initializing Mobile Ads SDK", error));

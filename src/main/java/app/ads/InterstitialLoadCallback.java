@@ -6,8 +6,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager adManager;
 
@@ -25,7 +23,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
-        Intrinsics.checkNotNullParameter(ad, "ad");
+        s5.h.e(ad, "ad");
         AdManager adManager = this.adManager;
         // While an ad is stored, loadInterstitialAd skips new requests until the ad is shown and
         // cleared.

@@ -1,8 +1,8 @@
 package app.ads;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import B5.x_2;
 
-import kotlin.ResultKt;
+import W2.b6_2;
 
 import android.content.Context;
 import android.util.Log;
@@ -10,43 +10,42 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import kotlin.Unit;
+import d5.m_2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import h5.d_2;
 
-import kotlin.jvm.functions.Function2;
+import r5.p_2;
 
-public final class LoadInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadInterstitialCoroutine extends j5.f_2 implements p_2 {
     public final Context context;
     public final AdRequest adRequest;
     public final AdManager adManager;
 
-    public LoadInterstitialCoroutine(Context context, AdRequest adRequest, AdManager adManager, Continuation continuation) {
-        super(2, continuation);
+    public LoadInterstitialCoroutine(Context context, AdRequest adRequest, AdManager adManager, d_2 continuation) {
+        super(continuation);
         this.context = context;
         this.adRequest = adRequest;
         this.adManager = adManager;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final d_2 b(d_2 continuation, Object scope) {
         return new LoadInterstitialCoroutine(this.context, this.adRequest, this.adManager, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        LoadInterstitialCoroutine coroutine = (LoadInterstitialCoroutine) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+    public final Object f(Object scope, Object continuation) {
+        LoadInterstitialCoroutine coroutine = (LoadInterstitialCoroutine) b((d_2) continuation, (x_2) scope);
+        m_2 unit = m_2.a;
         // The result of k is ignored; this always returns unit.
-        coroutine.invokeSuspend(unit);
+        coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object k(Object result) {
+        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
+        b6_2.b(result);
         try {
             // Uses the application context so the pending load does not hold the caller's context.
             InterstitialAd.load(this.context.getApplicationContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", this.adRequest, new InterstitialLoadCallback(this.adManager));
@@ -56,6 +55,6 @@ public final class LoadInterstitialCoroutine extends SuspendLambda implements Fu
             // would leave it true and block every later load.
             this.adManager.isLoading = false;
         }
-        return Unit.INSTANCE;
+        return m_2.a;
     }
 }
