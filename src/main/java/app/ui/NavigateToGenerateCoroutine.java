@@ -1,62 +1,61 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import B5.x_2;
+
+import Q0.C_2;
 
 import androidx.navigation.NavController;
 
-import kotlin.ResultKt;
+import W2.b6_2;
 
 import android.util.Log;
 
 import com.bridedor.qrcraft.MainActivity;
 import com.bridedor.qrcraft.R;
 
-import kotlin.Unit;
+import d5.m_2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import r5.p_2;
 
-public final class NavigateToGenerateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public NavigateToGenerateCoroutine(MainActivity mainActivity, Continuation continuation) {
-        super(2, continuation);
+public final class NavigateToGenerateCoroutine extends j5.f_2 implements p_2 {
+    public NavigateToGenerateCoroutine(MainActivity mainActivity, h5.d_2 continuation) {
+        super(continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final h5.d_2 b(h5.d_2 continuation, Object obj) {
         // A new instance per continuation. Only the activity carries over.
         return new NavigateToGenerateCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        NavigateToGenerateCoroutine generate = (NavigateToGenerateCoroutine) create(obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+    public final Object f(Object obj, Object obj2) {
+        NavigateToGenerateCoroutine generate = (NavigateToGenerateCoroutine) b((h5.d_2) obj2, (x_2) obj);
+        m_2 unit = m_2.a;
         // f drops whatever k returns and always hands back unit.
-        generate.invokeSuspend(unit);
+        generate.k(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object k(Object obj) {
+        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
+        b6_2.b(obj);
         // Failures while navigating are logged, not rethrown, and the coroutine still returns
         // unit.
         try {
             NavController navController = this.activity.navController;
             if (navController != null) {
                 navController.navigate(R.id.generateFragment, null);
-                return Unit.INSTANCE;
+                return m_2.a;
             }
             // Reached only when the activity has not assigned navController yet.
-            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            s5.h.j("navController");
             throw null;
         } catch (Exception e) {
             Log.e("MainActivity", "Error navigating to generate fragment", e);
-            return Unit.INSTANCE;
+            return m_2.a;
         }
     }
 

@@ -1,10 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
-import androidx.core.splashscreen.SplashScreen;
+import G2.x_2;
 
 import com.bridedor.qrcraft.MainActivity;
 
@@ -15,7 +11,7 @@ import java.util.Set;
 import listeners.ActivityActionListener;
 
 public final class PermissionCallback
-implements ActivityResultCallback<Map<String, Boolean>>, SplashScreen.KeepOnScreenCondition {
+implements d.b_2, x3.i_2, v0.d_2 {
 
     public final MainActivity activity;
 
@@ -24,17 +20,17 @@ implements ActivityResultCallback<Map<String, Boolean>>, SplashScreen.KeepOnScre
     }
 
     @Override
-    public boolean shouldKeepOnScreen() {
+    public boolean a() {
         // Stays true until the activity is marked initialized.
         return !activity.initialized;
     }
 
     @Override
-    public void onActivityResult(Map<String, Boolean> obj) {
+    public void l(Object obj) {
         Map results = (Map) obj;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.ZERO_CONST;
-        Intrinsics.checkNotNullParameter(results, "permissions");
+        s5.h.e(results, "permissions");
         Set<Map.Entry> entrySet = results.entrySet();
         // An empty result map means nothing was asked, so no dialog is shown.
         if (entrySet != null && entrySet.isEmpty()) {
@@ -53,18 +49,19 @@ implements ActivityResultCallback<Map<String, Boolean>>, SplashScreen.KeepOnScre
         if (keySet == null || !keySet.isEmpty()) {
             Iterator it2 = keySet.iterator();
             while (it2.hasNext()) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, (String) it2.next())) {
+                if (m0.d_2.j(mainActivity, (String) it2.next())) {
                     return;
                 }
             }
         }
         // Reached only when at least one permission was denied and the check above passed for
         // every key.
-        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-        builder.setTitle("Permissions Required");
-        builder.setMessage("This app needs camera and storage permissions to function properly. Please enable them in app settings.");
-        builder.setPositiveButton("Settings", new ActivityActionListener(1, mainActivity));
-        builder.setNegativeButton(android.R.string.cancel, null);
-        builder.show();
+        x_2 builder = new x_2(mainActivity);
+        g.b_2 params = (g.b_2) builder.X;
+        params.d = "Permissions Required";
+        params.f = "This app needs camera and storage permissions to function properly. Please enable them in app settings.";
+        builder.j("Settings", new ActivityActionListener(1, mainActivity));
+        builder.i(null);
+        builder.k();
     }
 }

@@ -1,5 +1,7 @@
 package com.bridedor.qrcraft
 
+import E3.j_2
+import J0.M_2
 import android.Manifest
 import app.ads.AdManager
 import app.ui.NavDestinationListener
@@ -16,13 +18,12 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.WindowManager
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.ui2.ToolbarLayoutBinding as ActivityMainBinding
+import databinding.ActivityMainBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +43,9 @@ class MainActivity : AppCompatActivity() {
      * Registered when the activity is constructed, because result launchers have to be registered
      * before the activity reaches STARTED.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionCallback(this))
+    private val activityResultLauncher = registerForActivityResult(M_2(2)) {
+        PermissionCallback(this).l(it)
+    }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -61,7 +64,7 @@ class MainActivity : AppCompatActivity() {
         window.decorView.setBackgroundColor(Color.WHITE)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            window.isNavigationBarContrastEnforced = false
+            j_2.r(window)
         }
 
         // The window background and flags are changed before this call.
