@@ -1,24 +1,25 @@
 package app.qrcode;
 
-import androidx.navigation.fragment.FragmentKt;
-import kotlin.ResultKt;
+import coroutines.CoroutineScope;
+import common.FragmentNavigationKt;
+import common.ResultKt;
 
 import com.bridedor.qrcraft.fragments.GenerateFragment;
 import com.bridedor.qrcraft.model.QrType;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinebase.ContinuationImpl;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -26,24 +27,24 @@ import java.util.Locale;
  * Coroutine body run when a QR type is tapped on the generate screen. It converts the tapped type
  * to the model enum and navigates to its details screen.
  */
-public final class ApplyQrTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ApplyQrTypeCoroutine extends ContinuationImpl implements Function2 {
     public final GenerateFragment fragment;
     public final QrType qrType;
 
     public ApplyQrTypeCoroutine(QrType qrType, GenerateFragment generateFragment, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.qrType = qrType;
         this.fragment = generateFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ApplyQrTypeCoroutine(this.qrType, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyQrTypeCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyQrTypeCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ApplyQrTypeCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         QrType qrType = this.qrType;
         Intrinsics.checkNotNullParameter(qrType, "qrType");
-        String id = qrType.name();
+        String id = qrType.getId();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the upper-casing independent of the device language. Example: "url"
         // becomes "URL" before the constant lookup.
@@ -61,7 +62,7 @@ public final class ApplyQrTypeCoroutine extends SuspendLambda implements Functio
         // Maps the models type onto the model enum by constant name. An id with no matching
         // constant makes valueOf throw IllegalArgumentException.
         com.bridedor.qrcraft.model.QrType valueOf = com.bridedor.qrcraft.model.QrType.valueOf(upperCase);
-        NavController navController = FragmentKt.findNavController(this.fragment);
+        NavController navController = FragmentNavigationKt.findNavController(this.fragment);
         Intrinsics.checkNotNullParameter(valueOf, "qrType");
         navController.navigate(new ShowQrTypeDetailsAction(valueOf));
         return Unit.INSTANCE;

@@ -7,21 +7,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bridedor.qrcraft.fragments.GenerateFragment;
 import com.bridedor.qrcraft.model.QrType;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineLaunchers;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import core.Pair;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import ranges.IntProgression;
+import ranges.IntRange;
 
-import kotlin.text.StringsKt;
+import text.StringsKt;
+import text.StringsUtilKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +54,7 @@ public final class DispatchFunction implements Function2 {
                 generateFragment.getClass();
                 // The navigation runs in the fragment's lifecycle scope, so it is cancelled if
                 // that lifecycle ends first.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(generateFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyQrTypeCoroutine(qrType, generateFragment, null));
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(generateFragment), null, new ApplyQrTypeCoroutine(qrType, generateFragment, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 // Finds the first delimiter string at or after the start index; returns (index, length)
@@ -73,7 +72,7 @@ public final class DispatchFunction implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String str = (String) list.get(0);
-                        int indexOf$default = StringsKt.indexOf(charSequence, str, intValue, false);
+                        int indexOf$default = StringsKt.indexOf(charSequence, str, intValue, 4);
                         if (indexOf$default >= 0) {
                             pair = new Pair(Integer.valueOf(indexOf$default), str);
                         }
@@ -84,12 +83,12 @@ public final class DispatchFunction implements Function2 {
                     // A negative start is clamped to 0. The range includes length(), so the last
                     // position tried is the end of the text.
                     intValue = intValue < 0 ? 0 : intValue;
-                    IntProgression intProgression = new IntRange(intValue, charSequence.length());
+                    IntProgression intProgression = new IntRange(intValue, charSequence.length(), 1);
                     boolean z = charSequence instanceof String;
                     // Example: text "a,b;c", delimiters [",", ";"], start 2. Position 2 ('b') has
                     // no match. Position 3 matches ";" and the call returns (3, 1).
-                    int i = intProgression.getStep();
-                    int i2 = intProgression.getLast();
+                    int i = intProgression.step;
+                    int i2 = intProgression.last;
                     // Both branches run the same scan; only the region-matching call differs by
                     // input type.
                     if (z) {
@@ -107,7 +106,7 @@ public final class DispatchFunction implements Function2 {
                                     }
                                     next = it.next();
                                     String str2 = (String) next;
-                                    if (StringsKt.regionMatches(str2, 0, (String) charSequence, intValue, str2.length(), false)) {
+                                    if (StringsUtilKt.regionMatches(0, intValue, str2.length(), str2, (String) charSequence, false)) {
                                         break;
                                     }
                                 }
@@ -153,7 +152,7 @@ public final class DispatchFunction implements Function2 {
                 }
                 if (pair != null) {
                     // The caller gets the matched delimiter's length, not the delimiter itself.
-                    return new Pair(pair.getFirst(), Integer.valueOf(((String) pair.getSecond()).length()));
+                    return new Pair(pair.first, Integer.valueOf(((String) pair.second).length()));
                 }
                 return null;
             default:

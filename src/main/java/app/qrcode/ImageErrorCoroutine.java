@@ -1,6 +1,7 @@
 package app.qrcode;
 
-import kotlin.ResultKt;
+import coroutines.CoroutineScope;
+import common.ResultKt;
 
 import android.widget.Toast;
 
@@ -8,35 +9,35 @@ import androidx.fragment.app.Fragment;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinebase.ContinuationImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Coroutine body that reports a failed image load with a short toast. It never suspends.
  */
-public final class ImageErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImageErrorCoroutine extends ContinuationImpl implements Function2 {
     public final QrTypeDetailsFragment fragment;
 
     public ImageErrorCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.fragment = qrTypeDetailsFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ImageErrorCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageErrorCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageErrorCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

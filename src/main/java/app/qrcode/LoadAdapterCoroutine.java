@@ -1,26 +1,27 @@
 package app.qrcode;
 
-import kotlin.ResultKt;
+import common.ResultKt;
 
 import android.content.Context;
 
 import app.history.QrTypeAdapter;
 import app.ui2.ItemAnimationHelper;
 
+import coroutines.CoroutineScope;
 
 import com.bridedor.qrcraft.fragments.GenerateFragment;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinebase.ContinuationImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,24 +29,24 @@ import java.util.List;
  * Coroutine body that builds the QR type adapter for the generate screen and attaches it to
  * inputLayout. Taps on an item go through DispatchFunction kind 0.
  */
-public final class LoadAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadAdapterCoroutine extends ContinuationImpl implements Function2 {
     public final GenerateFragment fragment;
     public final List items;
 
     public LoadAdapterCoroutine(GenerateFragment generateFragment, List list, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.fragment = generateFragment;
         this.items = list;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new LoadAdapterCoroutine(this.fragment, this.items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAdapterCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAdapterCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.qrcode;
 
-import kotlin.ResultKt;
+import coroutines.CoroutineScope;
+import common.ResultKt;
 
 import android.widget.ImageView;
 
@@ -8,38 +9,38 @@ import app.ui2.ListenerRegistry;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinebase.ContinuationImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Coroutine body that puts the fragment's generated QR bitmap into the preview's qrImage view and
  * then refreshes the fragment's other views. It never suspends, so one call runs it to the end.
  */
-public final class QrTypeImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class QrTypeImageCoroutine extends ContinuationImpl implements Function2 {
     public final QrTypeDetailsFragment fragment;
 
     public QrTypeImageCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.fragment = qrTypeDetailsFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new QrTypeImageCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QrTypeImageCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((QrTypeImageCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

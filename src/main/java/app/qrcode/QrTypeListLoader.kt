@@ -1,5 +1,6 @@
 package app.qrcode
 
+import com.bridedor.qrcraft.R
 import com.bridedor.qrcraft.fragments.GenerateFragment
 import com.bridedor.qrcraft.model.QrType
 import kotlinx.coroutines.Dispatchers

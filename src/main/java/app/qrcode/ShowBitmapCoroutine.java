@@ -1,6 +1,7 @@
 package app.qrcode;
 
-import kotlin.ResultKt;
+import coroutines.CoroutineScope;
+import common.ResultKt;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -9,41 +10,41 @@ import app.ui2.ListenerRegistry;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinebase.ContinuationImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Coroutine body that shows the user-chosen bitmap in selectedImage. This is a separate view from
  * qrImage, which holds the generated QR. It never suspends.
  */
-public final class ShowBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowBitmapCoroutine extends ContinuationImpl implements Function2 {
     public final Bitmap bitmap;
     public final QrTypeDetailsFragment fragment;
 
     public ShowBitmapCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Bitmap bitmap, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.fragment = qrTypeDetailsFragment;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each new instance reuses the same Bitmap reference; no copy is made here.
         return new ShowBitmapCoroutine(this.fragment, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowBitmapCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowBitmapCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

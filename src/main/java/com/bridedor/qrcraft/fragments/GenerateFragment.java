@@ -1,27 +1,28 @@
 package com.bridedor.qrcraft.fragments;
 
+import B5.H_2;
+import B5.z;
+
+import J0.y_2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+
+import W2.z7;
 
 import app.history.QrTypeAdapter;
 
 import android.content.res.Configuration;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import app.ui2.ItemAnimationHelper;
 
@@ -29,12 +30,12 @@ import com.bridedor.qrcraft.R;
 
 import app.qrcode.QrTypeListLoaderKt;
 
-public final class GenerateFragment extends Fragment {
+public final class GenerateFragment extends y_2 {
     public ItemAnimationHelper binding;
     public QrTypeAdapter viewModel;
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void G(View view) {
         ItemAnimationHelper binding = this.binding;
         RecyclerView recyclerView = binding.recyclerView;
         // Passing null turns off item animations for this grid.
@@ -42,8 +43,8 @@ public final class GenerateFragment extends Fragment {
         // Item changes do not change the list's own size, so they skip a full relayout of the
         // parent.
         recyclerView.setHasFixedSize(true);
-        int dip = getResources().getDisplayMetrics().widthPixels;
-        int orientation = getResources().getConfiguration().orientation;
+        int dip = k().getDisplayMetrics().widthPixels;
+        int orientation = k().getConfiguration().orientation;
         recyclerView.getContext();
         GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount(orientation));
         // Set the layout flag and ask an attached RecyclerView to lay out again
@@ -54,20 +55,20 @@ public final class GenerateFragment extends Fragment {
         // The loader gets this fragment and null as its second argument.
         final Function2<CoroutineScope, Continuation<? super Unit>, Object> qrTypeListLoader = (scope, continuation) -> QrTypeListLoaderKt.QrTypeListLoader(this, continuation);
         // Start loading in a coroutine tied to this fragment
-        BuildersKt.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.getDefault(),
-                CoroutineStart.DEFAULT,
-                qrTypeListLoader);
+        z.n(
+                T_2.e(this),
+                H_2.a,
+                qrTypeListLoader,
+                2);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
+        B0 = true;
 
         ItemAnimationHelper binding = this.binding;
-        int dip = getResources().getDisplayMetrics().widthPixels;
-        int orientation = newConfig.orientation;
+        int dip = k().getDisplayMetrics().widthPixels;
+        int orientation = k().getConfiguration().orientation;
         // A new manager replaces the old one on every configuration change. The settings applied
         // to the manager in G are not repeated here.
         GridLayoutManager layoutManager = new GridLayoutManager(binding.recyclerView.getContext(), spanCount(orientation));
@@ -75,12 +76,12 @@ public final class GenerateFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater,
-                                              ViewGroup container, Bundle savedInstanceState) {
+    public final View x(LayoutInflater inflater,
+                                              ViewGroup container) {
         // The view is inflated without attaching it to the container. The container only supplies
         // layout parameters.
         View view = inflater.inflate(2131492919, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) z7.a(view, R.id.recyclerView);
         // This fails fast and names the missing id if the layout lacks recyclerView.
         if (recyclerView == null) {
             throw new NullPointerException(
@@ -94,8 +95,8 @@ public final class GenerateFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void y() {
+        B0 = true;
         ItemAnimationHelper generateFragment = this.binding;
         RecyclerView recyclerView = generateFragment.recyclerView;
         // The adapter is detached before the binding is dropped. From here on binding is null

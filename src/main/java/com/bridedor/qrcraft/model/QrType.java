@@ -1,10 +1,13 @@
 package com.bridedor.qrcraft.model;
 
+import W2.y6;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import java.util.Locale;
+
+import k5.a_2;
 
 import parcels.QrTypeCreator;
 
@@ -50,6 +53,11 @@ public enum QrType implements Parcelable {
         return description;
     }
 
+    /** The type's id, its constant name in lower case ("url" for URL). */
+    public final String getId() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+
     @Override
     public final int describeContents() {
         // Zero means the parcel holds no file descriptors.
@@ -64,14 +72,14 @@ public enum QrType implements Parcelable {
 
     public static final Parcelable.Creator<QrType> CREATOR = new QrTypeCreator(23);
 
-    public static EnumEntries<QrType> getEntries() {
+    public static a_2 getEntries() {
         return $ENTRIES;
     }
 
     /**
      * This is built once from values() when the class is initialised.
      */
-    private static final EnumEntries<QrType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final a_2 $ENTRIES = y6.a(values());
 
     public static final QrTypeCompanion Companion = new QrTypeCompanion();
 }

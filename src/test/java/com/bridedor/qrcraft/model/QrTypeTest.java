@@ -14,7 +14,8 @@ public class QrTypeTest {
     @Test
     public void everyEntryComesBackFromAParcelAsTheSameConstant() {
         assertArrayEquals(QrType.values(), QrType.getEntries().toArray());
-        for (QrType type : QrType.getEntries()) {
+        for (Object entry : QrType.getEntries()) {
+            QrType type = (QrType) entry;
             Parcel parcel = Parcel.obtain();
             type.writeToParcel(parcel, 0);
             parcel.setDataPosition(0);
