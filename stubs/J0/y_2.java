@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -141,7 +140,7 @@ public class y_2 extends Fragment {
         startActivity(intent);
     }
 
-    public final <I, O> ActivityResultLauncher<I> J(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return registerForActivityResult(contract, callback);
+    public final <I, O> s_2<I> J(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return new s_2<>(registerForActivityResult(contract, callback));
     }
 }

@@ -15,6 +15,11 @@ public final class b0_2 implements Runnable {
         this.enabled = enabled;
     }
 
+    /** The same, with the completer under the first commit's name for it. */
+    public b0_2(c0_2 torchControl, c0.h completer, boolean enabled) {
+        this(torchControl, completer.completer, enabled);
+    }
+
     @Override
     public void run() {
         torchControl.torchEnabled = enabled;

@@ -2,31 +2,27 @@ package app.qrcode;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ArgumentsProvider implements Function0<Bundle> {
+public final class ArgumentsProvider implements r5.a_2 {
 
     public final int caseId;
 
-    public final Fragment fragment;
+    public final J0.y_2 fragment;
 
-    public ArgumentsProvider(int caseId, Fragment fragment) {
+    public ArgumentsProvider(int caseId, J0.y_2 fragment) {
         this.caseId = caseId;
         this.fragment = fragment;
     }
 
     @Override
-    public final Bundle invoke() {
+    public final Object a() {
         switch (this.caseId) {
             case 0:
-                Fragment resultHost = this.fragment;
+                J0.y_2 resultHost = this.fragment;
                 // A fragment that does not match caseId fails this cast with ClassCastException.
-                Fragment qrResultFragment = resultHost;
-                Bundle arguments = qrResultFragment.getArguments();
+                J0.y_2 qrResultFragment = resultHost;
+                Bundle arguments = qrResultFragment.a0;
                 // Null arguments are never returned. They raise IllegalStateException naming the
                 // fragment.
                 if (arguments != null) {
@@ -35,15 +31,15 @@ public final class ArgumentsProvider implements Function0<Bundle> {
                 throw new IllegalStateException("Fragment " + qrResultFragment + " has null arguments");
             case 1:
                 QrTypeDetailsFragment qrTypeDetailsFragment = (QrTypeDetailsFragment) this.fragment;
-                Bundle arguments2 = qrTypeDetailsFragment.getArguments();
+                Bundle arguments2 = qrTypeDetailsFragment.a0;
                 if (arguments2 != null) {
                     return arguments2;
                 }
                 throw new IllegalStateException("Fragment " + qrTypeDetailsFragment + " has null arguments");
             default:
-                Fragment resultsHost = this.fragment;
-                Fragment resultsFragment = resultsHost;
-                Bundle arguments3 = resultsFragment.getArguments();
+                J0.y_2 resultsHost = this.fragment;
+                J0.y_2 resultsFragment = resultsHost;
+                Bundle arguments3 = resultsFragment.a0;
                 if (arguments3 != null) {
                     return arguments3;
                 }

@@ -1,39 +1,33 @@
 package app.qrcode;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import android.widget.Toast;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
-public final class EmptyContentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EmptyContentContinuation extends j5.f_2 implements r5.p_2 {
 
     public final QrTypeDetailsFragment fragment;
 
-    public EmptyContentContinuation(QrTypeDetailsFragment qrTypeDetailsFragment, Continuation completion) {
-        super(2, completion);
+    public EmptyContentContinuation(QrTypeDetailsFragment qrTypeDetailsFragment, h5.d_2 completion) {
+        super(completion);
         this.fragment = qrTypeDetailsFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final h5.d_2 b(h5.d_2 completion, Object obj) {
         return new EmptyContentContinuation(this.fragment, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EmptyContentContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object f(Object obj, Object obj2) {
+        return ((EmptyContentContinuation) b((h5.d_2) obj2, obj)).k(d5.m_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        Toast.makeText(this.fragment.getContext(), "Please enter content for the QR code", 0).show();
-        return Unit.INSTANCE;
+    public final Object k(Object obj) {
+        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
+        W2.b6_2.b(obj);
+        Toast.makeText(this.fragment.h(), "Please enter content for the QR code", 0).show();
+        return d5.m_2.a;
     }
 }

@@ -68,14 +68,14 @@ suspend fun generateStyledQrCoroutine(
         // Step 3: Apply dotted pattern to QR code if requested.
         if (dotPattern) {
             bitmap = withContext(Dispatchers.Default) {
-                PixelDotsContinuation(bitmap, backgroundColor, foregroundColor, null).invokeSuspend(Unit) as Bitmap
+                PixelDotsContinuation(bitmap, backgroundColor, foregroundColor, null).k(Unit) as Bitmap
             }
         }
 
         // Step 4: Overlay logo if provided.
         if (logo != null) {
             bitmap = withContext(Dispatchers.Default) {
-                LogoOverlayContinuation(bitmap, logo, null).invokeSuspend(Unit) as Bitmap
+                LogoOverlayContinuation(bitmap, logo, null).k(Unit) as Bitmap
             }
         }
 

@@ -23,7 +23,7 @@ suspend fun loadLogoCoroutine(fragment: QrTypeDetailsFragment, uri: Uri) {
     try {
         // Step 1: Decode the bitmap from the URI.
         fragment.bitmap = BitmapFactory.decodeStream(
-            fragment.requireContext().contentResolver.openInputStream(uri)
+            fragment.L().contentResolver.openInputStream(uri)
         )
 
         // Step 2: Switch to main thread to notify success and update UI.

@@ -1,42 +1,35 @@
 package app.qrcode;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-public final class LogoOverlayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LogoOverlayContinuation extends j5.f_2 implements r5.p_2 {
 
     public final Bitmap qrBitmap;
 
     public final Bitmap logo;
 
-    public LogoOverlayContinuation(Bitmap bitmap, Bitmap bitmap2, Continuation completion) {
-        super(2, completion);
+    public LogoOverlayContinuation(Bitmap bitmap, Bitmap bitmap2, h5.d_2 completion) {
+        super(completion);
         this.qrBitmap = bitmap;
         this.logo = bitmap2;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final h5.d_2 b(h5.d_2 completion, Object obj) {
         return new LogoOverlayContinuation(this.qrBitmap, this.logo, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LogoOverlayContinuation logoOverlayContinuation = (LogoOverlayContinuation) create(obj, (Continuation) obj2);
-        return logoOverlayContinuation.invokeSuspend(Unit.INSTANCE);
+    public final Object f(Object obj, Object obj2) {
+        LogoOverlayContinuation logoOverlayContinuation = (LogoOverlayContinuation) b((h5.d_2) obj2, obj);
+        return logoOverlayContinuation.k(d5.m_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object k(Object obj) {
+        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
+        W2.b6_2.b(obj);
         Bitmap bitmap = this.qrBitmap;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -45,9 +38,9 @@ public final class LogoOverlayContinuation extends SuspendLambda implements Func
         // The logo is forced square whatever its own aspect ratio, and height plays no part in its
         // size.
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(this.logo, logoSize, logoSize, true);
-        Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
+        s5.h.d(createScaledBitmap, "createScaledBitmap(...)");
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        s5.h.d(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
         canvas.drawBitmap(createScaledBitmap, (width - logoSize) / 2.0f, (height - logoSize) / 2.0f, null);

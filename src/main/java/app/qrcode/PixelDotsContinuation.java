@@ -1,17 +1,10 @@
 package app.qrcode;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class PixelDotsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PixelDotsContinuation extends j5.f_2 implements r5.p_2 {
 
     public final Bitmap bitmap;
 
@@ -19,35 +12,35 @@ public final class PixelDotsContinuation extends SuspendLambda implements Functi
 
     public final int foregroundColor;
 
-    public PixelDotsContinuation(Bitmap bitmap, int backgroundColor, int foregroundColor, Continuation completion) {
-        super(2, completion);
+    public PixelDotsContinuation(Bitmap bitmap, int backgroundColor, int foregroundColor, h5.d_2 completion) {
+        super(completion);
         this.bitmap = bitmap;
         this.backgroundColor = backgroundColor;
         this.foregroundColor = foregroundColor;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final h5.d_2 b(h5.d_2 completion, Object obj) {
         Bitmap bitmap = this.bitmap;
         int backgroundColor = this.backgroundColor;
         return new PixelDotsContinuation(bitmap, backgroundColor, this.foregroundColor, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PixelDotsContinuation pixelDotsContinuation = (PixelDotsContinuation) create(obj, (Continuation) obj2);
-        return pixelDotsContinuation.invokeSuspend(Unit.INSTANCE);
+    public final Object f(Object obj, Object obj2) {
+        PixelDotsContinuation pixelDotsContinuation = (PixelDotsContinuation) b((h5.d_2) obj2, obj);
+        return pixelDotsContinuation.k(d5.m_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object k(Object obj) {
+        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
+        W2.b6_2.b(obj);
         Bitmap bitmap = this.bitmap;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        s5.h.d(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         // Filled first, so every spot without a dot ends up as backgroundColor.
         canvas.drawColor(this.backgroundColor);

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.bridedor.qrcraft.R
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment
 import com.bridedor.qrcraft.model.QrType
-import kotlin.jvm.internal.Ref
+import internal.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ suspend fun QrContentGenerator(fragment: QrTypeDetailsFragment) {
     var content = ""
     // Input is read and validated on the main thread; a failed check leaves the content empty
     withContext(Dispatchers.Main) {
-        val type = fragment.argsDelegate.value.qrType
+        val type = (fragment.argsDelegate.value as QrTypeDetailsFragmentArgs).qrType
         // Lazy, so the binding is only dereferenced by branches that read fields; the STYLED
         // branch never touches it and so never hits the non-null assertion.
         val binding by lazy { fragment.binding!! }
@@ -279,7 +279,7 @@ suspend fun QrContentGenerator(fragment: QrTypeDetailsFragment) {
             fragment.content = content
             QrPreviewGenerator(fragment, content)
             // With its content ready, the code opens on the result screen.
-            ShareResultCoroutine(fragment, null, Ref.ObjectRef<String>().apply { element = content }).invokeSuspend(Unit)
+            ShareResultCoroutine(fragment, null, ObjectRef().apply { element = content }).invokeSuspend(Unit)
         }
     }
 }

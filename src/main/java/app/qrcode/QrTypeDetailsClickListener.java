@@ -3,15 +3,6 @@ package app.qrcode;
 import android.os.Build;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.fragment.FragmentKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
 public final class QrTypeDetailsClickListener implements View.OnClickListener {
@@ -37,35 +28,35 @@ public final class QrTypeDetailsClickListener implements View.OnClickListener {
             case 2:
                 int sdkInt = Build.VERSION.SDK_INT;
                 QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
-                ActivityResultLauncher permissionLauncher = qrTypeDetailsFragment.permissionLauncher;
-                ActivityResultLauncher pickerLauncher = qrTypeDetailsFragment.pickerLauncher;
+                J0.s_2 permissionLauncher = qrTypeDetailsFragment.permissionLauncher;
+                J0.s_2 pickerLauncher = qrTypeDetailsFragment.pickerLauncher;
                 // From SDK 33 on, READ_MEDIA_IMAGES is checked instead of READ_EXTERNAL_STORAGE.
                 // StoragePermissionCallback must look up the same key.
                 if (sdkInt < 33) {
                     // A result of 0 opens the picker directly. Any other result asks for the
                     // permission first.
-                    if (ContextCompat.checkSelfPermission(qrTypeDetailsFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        pickerLauncher.launch("image/*");
+                    if (m0.d_2.a(qrTypeDetailsFragment.L(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        pickerLauncher.a("image/*");
                         break;
                     } else {
-                        permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                        permissionLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                         break;
                     }
-                } else if (ContextCompat.checkSelfPermission(qrTypeDetailsFragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0) {
-                    pickerLauncher.launch("image/*");
+                } else if (m0.d_2.a(qrTypeDetailsFragment.L(), "android.permission.READ_MEDIA_IMAGES") == 0) {
+                    pickerLauncher.a("image/*");
                     break;
                 } else {
-                    permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                    permissionLauncher.a(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                     break;
                 }
             case 3:
-                FragmentKt.findNavController(this.fragment).navigateUp();
+                W2.c5_2.a(this.fragment).d();
                 break;
             default:
                 QrTypeDetailsFragment qrTypeDetailsFragment2 = this.fragment;
                 // The generator runs in the fragment's lifecycle scope, so it ends with that
                 // lifecycle.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(qrTypeDetailsFragment2), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> QrContentGeneratorKt.QrContentGenerator(qrTypeDetailsFragment2, continuation));
+                B5.z.n(androidx.lifecycle.T_2.e(qrTypeDetailsFragment2), B5.H_2.a, (scope, continuation) -> QrContentGeneratorKt.QrContentGenerator(qrTypeDetailsFragment2, (kotlin.coroutines.Continuation) continuation), 2);
                 break;
         }
     }

@@ -7,9 +7,9 @@ import com.bridedor.qrcraft.model.QrType;
 
 import java.io.Serializable;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Navigation arguments for the QR type details screen. They carry one required, non-null QrType.

@@ -1,42 +1,43 @@
 package app.qrcode;
 
-import androidx.navigation.fragment.FragmentKt;
-import kotlin.ResultKt;
+import coroutines.CoroutineScope;
+import common.FragmentNavigationKt;
+import common.ResultKt;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 import com.bridedor.qrcraft.model.QrType;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinebase.ContinuationImpl;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import internal.Intrinsics;
+import internal.ObjectRef;
 
 /**
  * Coroutine body that opens the result screen. It passes the content held in contentRef and the QR
  * type from the fragment's navigation arguments.
  */
-public final class ShareResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareResultCoroutine extends ContinuationImpl implements Function2 {
     public final ObjectRef contentRef;
     public final QrTypeDetailsFragment fragment;
 
     public ShareResultCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Continuation continuation, ObjectRef objectRef) {
-        super(2, continuation);
+        super(continuation);
         this.fragment = qrTypeDetailsFragment;
         this.contentRef = objectRef;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The same holder is passed on rather than its value, so the content is read when the body
         // runs, not when it is created.
         return new ShareResultCoroutine(this.fragment, continuation, this.contentRef);
@@ -44,7 +45,7 @@ public final class ShareResultCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareResultCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareResultCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class ShareResultCoroutine extends SuspendLambda implements Functio
         String str = (String) this.contentRef.element;
         QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
         qrTypeDetailsFragment.getClass();
-        NavController navController = FragmentKt.findNavController(qrTypeDetailsFragment);
+        NavController navController = FragmentNavigationKt.findNavController(qrTypeDetailsFragment);
         // The field named argsDelegate must yield QrTypeDetailsFragmentArgs from getValue(), or this
         // cast throws ClassCastException.
         QrType qrType = ((QrTypeDetailsFragmentArgs) qrTypeDetailsFragment.argsDelegate.getValue()).qrType;

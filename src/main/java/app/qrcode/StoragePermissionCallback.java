@@ -6,20 +6,11 @@ import android.widget.Toast;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
 import listeners.ActivityActionListener;
 
 import java.util.Map;
 
-public final class StoragePermissionCallback implements ActivityResultCallback {
+public final class StoragePermissionCallback implements d.b_2 {
 
     public final int caseId;
 
@@ -31,14 +22,14 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void l(Object obj) {
         boolean granted;
         // Case 0 handles the permission result map. Any other caseId treats obj as the picked
         // image Uri.
         switch (this.caseId) {
             case 0:
                 Map permissions = (Map) obj;
-                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                s5.h.e(permissions, "permissions");
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Reads the same permission key the click listener requested for this SDK level.
                 // An entry only counts if isGranted matches it against Boolean.TRUE.
@@ -49,39 +40,41 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                 }
                 QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
                 if (granted) {
-                    qrTypeDetailsFragment.pickerLauncher.launch("image/*");
+                    qrTypeDetailsFragment.pickerLauncher.a("image/*");
                     break;
                 } else {
                     // This toast is always shown on denial. The settings dialog follows only when
                     // Q returns false for the permission.
-                    Toast.makeText(qrTypeDetailsFragment.requireContext(), "Storage permission is required to pick images", 0).show();
+                    Toast.makeText(qrTypeDetailsFragment.L(), "Storage permission is required to pick images", 0).show();
                     // Without a rationale to show, point the user to the app settings
                     if (sdkInt >= 33) {
                         String readMediaImages = "android.permission.READ_MEDIA_IMAGES";
-                        if (qrTypeDetailsFragment.shouldShowRequestPermissionRationale(readMediaImages)) {
+                        if (qrTypeDetailsFragment.Q(readMediaImages)) {
                             break;
                         } else {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(qrTypeDetailsFragment.requireContext());
-                            builder.setTitle("Storage Permission Required");
-                            builder.setMessage("Storage permission is needed to select images from your gallery. Please enable it in app settings.");
+                            G2.x_2 builder = new G2.x_2(qrTypeDetailsFragment.L());
+                            g.b_2 params = (g.b_2) builder.X;
+                            params.d = "Storage Permission Required";
+                            params.f = "Storage permission is needed to select images from your gallery. Please enable it in app settings.";
                             // ActivityActionListener is given caseId 3. The dialog has one "Go to
                             // Settings" action plus a second button with no listener.
-                            builder.setPositiveButton("Go to Settings", new ActivityActionListener(3, qrTypeDetailsFragment.requireActivity()));
-                            builder.setNegativeButton(android.R.string.cancel, null);
-                            builder.show();
+                            builder.j("Go to Settings", new ActivityActionListener(3, qrTypeDetailsFragment.K()));
+                            builder.i(null);
+                            builder.k();
                             break;
                         }
                     } else {
                         String readExternalStorage = "android.permission.READ_EXTERNAL_STORAGE";
-                        if (qrTypeDetailsFragment.shouldShowRequestPermissionRationale(readExternalStorage)) {
+                        if (qrTypeDetailsFragment.Q(readExternalStorage)) {
                             break;
                         } else {
-                            AlertDialog.Builder builder2 = new AlertDialog.Builder(qrTypeDetailsFragment.requireContext());
-                            builder2.setTitle("Storage Permission Required");
-                            builder2.setMessage("Storage permission is needed to select images from your gallery. Please enable it in app settings.");
-                            builder2.setPositiveButton("Go to Settings", new ActivityActionListener(3, qrTypeDetailsFragment.requireActivity()));
-                            builder2.setNegativeButton(android.R.string.cancel, null);
-                            builder2.show();
+                            G2.x_2 builder2 = new G2.x_2(qrTypeDetailsFragment.L());
+                            g.b_2 params2 = (g.b_2) builder2.X;
+                            params2.d = "Storage Permission Required";
+                            params2.f = "Storage permission is needed to select images from your gallery. Please enable it in app settings.";
+                            builder2.j("Go to Settings", new ActivityActionListener(3, qrTypeDetailsFragment.K()));
+                            builder2.i(null);
+                            builder2.k();
                             break;
                         }
                     }
@@ -92,7 +85,7 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                 // scope.
                 if (uri != null) {
                     QrTypeDetailsFragment qrTypeDetailsFragment2 = this.fragment;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(qrTypeDetailsFragment2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadLogoCoroutineKt.loadLogoCoroutine(qrTypeDetailsFragment2, uri, continuation));
+                    B5.z.n(androidx.lifecycle.T_2.e(qrTypeDetailsFragment2), B5.H_2.b, (scope, continuation) -> LoadLogoCoroutineKt.loadLogoCoroutine(qrTypeDetailsFragment2, uri, (kotlin.coroutines.Continuation) continuation), 2);
                     break;
                 }
                 break;
@@ -103,6 +96,6 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
      * Only a value matching Boolean.TRUE counts as granted.
      */
     public static boolean isGranted(Object obj) {
-        return Intrinsics.areEqual(obj, Boolean.TRUE);
+        return s5.h.a(obj, Boolean.TRUE);
     }
 }

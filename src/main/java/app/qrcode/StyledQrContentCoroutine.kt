@@ -17,7 +17,7 @@ suspend fun styledQrContentCoroutine(fragment: QrTypeDetailsFragment): String {
     val content = fragment.binding.styledGroup.textField.text.toString().trim()
     if (content.isEmpty()) {
         withContext(Dispatchers.Main) {
-            EmptyContentContinuation(fragment, null).invokeSuspend(Unit)
+            EmptyContentContinuation(fragment, null).k(Unit)
         }
         return ""
     }

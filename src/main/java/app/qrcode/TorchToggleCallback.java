@@ -2,12 +2,10 @@ package app.qrcode;
 
 import android.content.DialogInterface;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 
-public final class TorchToggleCallback implements CallbackToFutureAdapter.Resolver, ColorPickerClickListener {
+public final class TorchToggleCallback implements c0.i_2, ColorPickerClickListener {
 
     public final Object target;
 
@@ -24,7 +22,7 @@ public final class TorchToggleCallback implements CallbackToFutureAdapter.Resolv
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    public final Object C(c0.h completer) {
         u.c0_2 torchControl = (u.c0_2) this.target;
         torchControl.getClass();
         u.b0_2 enableTorchTask = new u.b0_2(torchControl, completer, this.enabled);

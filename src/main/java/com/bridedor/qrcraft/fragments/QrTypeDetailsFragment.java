@@ -1,20 +1,14 @@
 package com.bridedor.qrcraft.fragments;
 
-import kotlinx.coroutines.BuildersKt;
+import B5.z;
 
-import sheet.SheetDelegate;
-
-import info.InfoPanel;
-
-import androidx.appcompat.app.AlertDialog;
-
-import kotlinx.coroutines.CoroutineStart;
+import G2.x_2;
 
 import G4.f_2;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.Fragment;
+import J0.M_2;
+import J0.s_2;
+import J0.y_2;
 
 import N1.c_2;
 import N1.d_2;
@@ -22,8 +16,6 @@ import N1.d_2;
 import O1.a_2;
 
 import S2.e;
-
-import androidx.navigation.NavArgsLazy;
 
 import app.ui2.InputBinding;
 import app.ui2.InputFieldGroup;
@@ -40,10 +32,9 @@ import app.qrcode.TorchToggleCallback;
 
 import W2.O4_2;
 import W2.P4_2;
-import androidx.viewbinding.ViewBindings;
+import W2.z7;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -73,28 +64,29 @@ import com.bridedor.qrcraft.model.QrType;
 
 import java.util.ArrayList;
 
-import widget.FormRow;
-
 import handler.FormHandler;
+import info.InfoPanel;
 import panel.FormPanel;
 import section.FormSection;
+import sheet.SheetDelegate;
+import widget.FormRow;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+
+import s5.n_2;
 
 /**
  * Screen for entering the details of one QR type: shows only that type's input group, offers a
  * color picker for the styled type and renders a preview. The view binding lives in the binding
  * field between x() and y(); outside that window the field is null.
  */
-public final class QrTypeDetailsFragment extends Fragment {
+public final class QrTypeDetailsFragment extends y_2 {
     public ListenerRegistry binding;
     public Bitmap bitmap;
     /**
      * Supplies the navigation arguments; the selected QrType is read from it in G().
      */
-    public final NavArgsLazy<QrTypeDetailsFragmentArgs> argsDelegate;
+    public final e argsDelegate;
     /**
      * Stored as ARGB ints; the constructor sets opaque black (-16777216 is 0xFF000000).
      */
@@ -104,8 +96,8 @@ public final class QrTypeDetailsFragment extends Fragment {
      */
     public int backgroundColor;
     public boolean foregroundSelected;
-    public final ActivityResultLauncher pickerLauncher;
-    public final ActivityResultLauncher permissionLauncher;
+    public final s_2 pickerLauncher;
+    public final s_2 permissionLauncher;
     /** The last generated content, and the styled type's text/Wi-Fi choice and dot pattern. */
     public String content;
     public boolean isWifi;
@@ -113,18 +105,19 @@ public final class QrTypeDetailsFragment extends Fragment {
 
     public QrTypeDetailsFragment() {
         super();
-        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(QrTypeDetailsFragmentArgs.class), new ArgumentsProvider(1, this));
+        this.argsDelegate = new e(n_2.a(QrTypeDetailsFragmentArgs.class), new ArgumentsProvider(1, this));
         this.foregroundColor = -16777216;
         this.backgroundColor = -1;
         this.foregroundSelected = true;
         // Two result launchers share the StoragePermissionCallback class and are told apart only
         // by the 0 or 1 passed to it, so keep those values paired with the right contract.
-        ActivityResultContracts.GetContent pickContract = new ActivityResultContracts.GetContent();
-        StoragePermissionCallback pickListener = new StoragePermissionCallback(this, 1);
-        this.pickerLauncher = this.registerForActivityResult(pickContract, pickListener);
-        ActivityResultContracts.RequestMultiplePermissions permContract = new ActivityResultContracts.RequestMultiplePermissions();
-        StoragePermissionCallback permListener = new StoragePermissionCallback(this, 0);
-        this.permissionLauncher = this.registerForActivityResult(permContract, permListener);
+        // M_2(2) asks for permissions (a Map result, case 0); M_2(1) picks an image (a Uri, case 1).
+        M_2 pickContract = new M_2(2);
+        StoragePermissionCallback pickListener = new StoragePermissionCallback(this, 0);
+        this.permissionLauncher = this.J(pickContract, pickListener);
+        M_2 permContract = new M_2(1);
+        StoragePermissionCallback permListener = new StoragePermissionCallback(this, 1);
+        this.pickerLauncher = this.J(permContract, permListener);
     }
 
     /**
@@ -132,16 +125,16 @@ public final class QrTypeDetailsFragment extends Fragment {
      * calling it after y() finds a null binding.
      */
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void G(View view) {
+        s5.h.e(view, "view");
 
         // Bind toolbar with dynamic title
         ListenerRegistry views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         String qrDisplayName = ((QrTypeDetailsFragmentArgs) argsDelegate.getValue()).qrType.getDisplayName();
         Object[] fmtArgs = {qrDisplayName};
         // The resource string takes one format argument, the display name of the selected type.
-        String title = getResources().getString(2131952017, fmtArgs);
+        String title = k().getString(2131952017, fmtArgs);
         Toolbar toolbar = (Toolbar) views.toolbar;
         toolbar.setTitle(title);
         // Title text is opaque white (-1).
@@ -151,37 +144,37 @@ public final class QrTypeDetailsFragment extends Fragment {
 
         // Initially hide all input type layouts
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         views.getUrlGroup().root.setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         views.getTextGroup().root.setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         views.getWifiGroup().root.setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         views.getStyledGroup().root.setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         views.getSocialGroup().container.setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         views.getYoutubeGroup().container.setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         views.getPaymentGroup().root.setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         views.getCardGroup().a.setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         views.getContactGroup().root.setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         ((LinearLayout) views.linearLayout).setVisibility(8);
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         ((CardView) views.cardView).setVisibility(8);
 
         // Show only the input group for the selected QR type
@@ -191,44 +184,44 @@ public final class QrTypeDetailsFragment extends Fragment {
         switch (qrType) {
             case TEXT:
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getTextGroup().root.setVisibility(0);
                 break;
             case URL:
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getUrlGroup().root.setVisibility(0);
                 break;
             case WIFI:
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getWifiGroup().root.setVisibility(0);
                 break;
             // The styled type is the only one whose color buttons, content-type radio group and
             // text-field focus listener get wired; other types leave them without listeners.
             case STYLED:
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getStyledGroup().root.setVisibility(0);
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 ((Button) views.getStyledGroup().button3).setOnClickListener(new QrTypeDetailsClickListener(this, 0));
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 ((Button) views.getStyledGroup().button2).setOnClickListener(new QrTypeDetailsClickListener(this, 1));
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 ((Button) views.getStyledGroup().button1).setOnClickListener(new QrTypeDetailsClickListener(this, 2));
                 // Checking the default radio button before the change listener is attached keeps
                 // this initial selection from reaching ContentTypeRadioListener.
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 ((RadioButton) views.getStyledGroup().radioButton).setChecked(true);
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 ((RadioGroup) views.getStyledGroup().radioGroup).setOnCheckedChangeListener(new ContentTypeRadioListener(this));
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 ((TextInputEditText) views.getStyledGroup().textField).setOnFocusChangeListener((field, hasFocus) -> {
                     // Leaving the text field renders the preview of what was typed.
                     if (!hasFocus) {
@@ -239,77 +232,77 @@ public final class QrTypeDetailsFragment extends Fragment {
             case SOCIAL: {
                 // Show social input group and populate platform dropdown
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getSocialGroup().container.setVisibility(0);
                 // Dropdown entries come from string resources, so their order here is the order
                 // shown and index 0 is the default.
-                String[] platforms = new String[]{this.getString(2131952004), this.getString(2131952005), this.getString(2131952003), this.getString(2131952006)};
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.requireContext(), 2131493016, platforms);
+                String[] platforms = new String[]{this.l(2131952004), this.l(2131952005), this.l(2131952003), this.l(2131952006)};
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), 2131493016, platforms);
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getSocialGroup().dropdown.setAdapter(adapter);
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getSocialGroup().dropdown.setText(platforms[0], false);
                 break;
             }
             case YOUTUBE: {
                 // Show youtube input group and populate content type dropdown
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getYoutubeGroup().container.setVisibility(0);
-                String[] contentTypes = new String[]{this.getString(2131952024), this.getString(2131952023)};
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.requireContext(), 2131493016, contentTypes);
+                String[] contentTypes = new String[]{this.l(2131952024), this.l(2131952023)};
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), 2131493016, contentTypes);
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getYoutubeGroup().dropdown.setAdapter(adapter);
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getYoutubeGroup().dropdown.setText(contentTypes[0], false);
                 break;
             }
             case PAYMENT: {
                 // Show payment group and populate provider dropdown
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getPaymentGroup().root.setVisibility(0);
                 // Five providers; the first becomes the preselected value below.
-                String[] providers = new String[]{this.getString(2131951961), this.getString(2131951960), this.getString(2131951959), this.getString(2131951962), this.getString(2131951958)};
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.requireContext(), 2131493016, providers);
+                String[] providers = new String[]{this.l(2131951961), this.l(2131951960), this.l(2131951959), this.l(2131951962), this.l(2131951958)};
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), 2131493016, providers);
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getPaymentGroup().provider.setAdapter(adapter);
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getPaymentGroup().provider.setText(providers[0], false);
                 break;
             }
             case CARD:
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getCardGroup().a.setVisibility(0);
-                Intrinsics.checkNotNull(binding);
-                Intrinsics.checkNotNull(binding);
-                Intrinsics.checkNotNull(binding);
-                Intrinsics.checkNotNull(binding);
-                Intrinsics.checkNotNull(binding);
-                Intrinsics.checkNotNull(binding);
+                s5.h.b(binding);
+                s5.h.b(binding);
+                s5.h.b(binding);
+                s5.h.b(binding);
+                s5.h.b(binding);
+                s5.h.b(binding);
                 break;
             case CONTACT:
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 views.getContactGroup().root.setVisibility(0);
-                Intrinsics.checkNotNull(binding);
-                Intrinsics.checkNotNull(binding);
-                Intrinsics.checkNotNull(binding);
-                Intrinsics.checkNotNull(binding);
-                Intrinsics.checkNotNull(binding);
+                s5.h.b(binding);
+                s5.h.b(binding);
+                s5.h.b(binding);
+                s5.h.b(binding);
+                s5.h.b(binding);
                 break;
             // Fallback for every type without its own case, so a new QrType still shows an input
             // area.
             default:
                 views = binding;
-                Intrinsics.checkNotNull(views);
+                s5.h.b(views);
                 ((LinearLayout) views.linearLayout).setVisibility(0);
                 break;
         }
@@ -317,7 +310,7 @@ public final class QrTypeDetailsFragment extends Fragment {
         // The generate button is wired for every type, after the switch, so it works whatever
         // group is visible.
         views = binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         QrTypeDetailsClickListener buttonClickListener = new QrTypeDetailsClickListener(this, 4);
         ((Button) views.button).setOnClickListener(buttonClickListener);
     }
@@ -330,7 +323,7 @@ public final class QrTypeDetailsFragment extends Fragment {
     public final void showColorDialog(boolean isForeground) {
         Integer[] colors;
         int initialColor = isForeground ? foregroundColor : backgroundColor;
-        Context context = requireContext();
+        Context context = L();
         e holder = new e(12);
         // Five preset slots; only slot 0 gets a value, the current color, further down.
         Integer[] presetValues = {null, null, null, null, null};
@@ -339,7 +332,7 @@ public final class QrTypeDetailsFragment extends Fragment {
         int padding = (int) (context.getResources().getDimension(2131165293) + 0.5f);
 
         int vPadding = (int) (context.getResources().getDimension(2131165286) + 0.5f);
-        AlertDialog.Builder dialog = new AlertDialog.Builder(context, 0);
+        x_2 dialog = new x_2(context, 0);
 
         LinearLayout linearLayout = new LinearLayout(context);
         // Vertical orientation (1) with horizontal centering (gravity 1), so the sliders stack
@@ -398,8 +391,9 @@ public final class QrTypeDetailsFragment extends Fragment {
         // result from them.
         holder.W = colorPicker;
         linearLayout.addView(colorPicker, pickerParams);
-        dialog.setView(linearLayout);
-        dialog.setTitle(isForeground ? "Choose foreground color" : "Choose background color");
+        g.b_2 builder = (g.b_2) dialog.X;
+        builder.n = linearLayout;
+        builder.d = isForeground ? "Choose foreground color" : "Choose background color";
 
         // Set the color picker up:
         presetValues[0] = initialColor;
@@ -409,9 +403,9 @@ public final class QrTypeDetailsFragment extends Fragment {
         colorPicker.setRenderer(O4_2.a(1));
         colorPicker.setDensity(12);
         TorchToggleCallback selectionCallback = new TorchToggleCallback(isForeground, this);
-        dialog.setPositiveButton("Select", new a_2(holder, selectionCallback));
-        dialog.setNegativeButton(android.R.string.cancel, new NoOpDialogListener());
-        Context themedContext = dialog.getContext();
+        dialog.j("Select", new a_2(holder, selectionCallback));
+        dialog.i(new NoOpDialogListener());
+        Context themedContext = builder.a;
         // Start index of the preset colors, computed from the filled slots
         int pickerStart = 0;
         int pickerIndex = 0;
@@ -483,7 +477,7 @@ public final class QrTypeDetailsFragment extends Fragment {
         ((Q1.b_2) holder.Y).setShowBorder(true);
 
         // Everything is configured before the dialog is built and shown.
-        dialog.create().show();
+        dialog.g().show();
 
     }
 
@@ -493,11 +487,11 @@ public final class QrTypeDetailsFragment extends Fragment {
      */
     public final void generatePreview() {
         ListenerRegistry views = this.binding;
-        Intrinsics.checkNotNull(views);
+        s5.h.b(views);
         // Only the styled group's text field is read, whichever QrType is selected.
         String content = String.valueOf(((TextInputEditText) views.getStyledGroup().textField).getText());
         if (content.length() > 0) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> QrPreviewGeneratorKt.QrPreviewGenerator(this, content, continuation));
+            z.n(LifecycleOwnerKt.getLifecycleScope(this), B5.H_2.a, (scope, continuation) -> QrPreviewGeneratorKt.QrPreviewGenerator(this, content, (Continuation) continuation), 2);
         }
     }
 
@@ -507,54 +501,54 @@ public final class QrTypeDetailsFragment extends Fragment {
      * later when a group is shown.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        s5.h.e(inflater, "inflater");
         // Inflate the layout resource
         View view = inflater.inflate(2131492922, container, false);
 
         // Bind views and throw an error if one is missing
-        FrameLayout previewContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296338);
+        FrameLayout previewContainer = (FrameLayout) z7.a(view, 2131296338);
         if (previewContainer == null) {
             String missingId = view.getResources().getResourceName(2131296338);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131296385);
+        Button button = (Button) z7.a(view, 2131296385);
         if (button == null) {
             String missingId = view.getResources().getResourceName(2131296385);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText textField = (TextInputEditText) ViewBindings.findChildViewById(view, 2131296489);
+        TextInputEditText textField = (TextInputEditText) z7.a(view, 2131296489);
         if (textField == null) {
             String missingId = view.getResources().getResourceName(2131296489);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Checked for presence only; this image view is not kept in the binding.
-        if ((ImageView) ViewBindings.findChildViewById(view, 2131296570) == null) {
+        if ((ImageView) z7.a(view, 2131296570) == null) {
             String missingId = view.getResources().getResourceName(2131296570);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Card group
-        View cardGroupView = ViewBindings.findChildViewById(view, 2131296589);
+        View cardGroupView = z7.a(view, 2131296589);
         if (cardGroupView == null) {
             String missingId = view.getResources().getResourceName(2131296589);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText cardField1 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296478);
+        TextInputEditText cardField1 = (TextInputEditText) z7.a(cardGroupView, 2131296478);
         if (cardField1 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296478));
-        TextInputEditText cardField2 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296479);
+        TextInputEditText cardField2 = (TextInputEditText) z7.a(cardGroupView, 2131296479);
         if (cardField2 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296479));
-        TextInputEditText cardField3 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296480);
+        TextInputEditText cardField3 = (TextInputEditText) z7.a(cardGroupView, 2131296480);
         if (cardField3 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296480));
-        TextInputEditText cardField4 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296481);
+        TextInputEditText cardField4 = (TextInputEditText) z7.a(cardGroupView, 2131296481);
         if (cardField4 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296481));
-        TextInputEditText cardField5 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296482);
+        TextInputEditText cardField5 = (TextInputEditText) z7.a(cardGroupView, 2131296482);
         if (cardField5 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296482));
-        TextInputEditText cardField6 = (TextInputEditText) ViewBindings.findChildViewById(cardGroupView, 2131296483);
+        TextInputEditText cardField6 = (TextInputEditText) z7.a(cardGroupView, 2131296483);
         if (cardField6 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296483));
         // Each group root must be a LinearLayout; any other type throws ClassCastException.
         LinearLayout cardLayout = (LinearLayout) cardGroupView;
@@ -570,36 +564,36 @@ public final class QrTypeDetailsFragment extends Fragment {
         cardGroup.g = cardField6;
 
         // Contact group
-        View contactView = ViewBindings.findChildViewById(view, 2131296590);
+        View contactView = z7.a(view, 2131296590);
         if (contactView == null) {
             String missingId = view.getResources().getResourceName(2131296590);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        TextInputEditText contactField1 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296484);
+        TextInputEditText contactField1 = (TextInputEditText) z7.a(contactView, 2131296484);
         if (contactField1 == null) {
             String missingId = contactView.getResources().getResourceName(2131296484);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText contactField2 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296485);
+        TextInputEditText contactField2 = (TextInputEditText) z7.a(contactView, 2131296485);
         if (contactField2 == null) {
             String missingId = contactView.getResources().getResourceName(2131296485);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText contactField3 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296486);
+        TextInputEditText contactField3 = (TextInputEditText) z7.a(contactView, 2131296486);
         if (contactField3 == null) {
             String missingId = contactView.getResources().getResourceName(2131296486);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText contactField4 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296487);
+        TextInputEditText contactField4 = (TextInputEditText) z7.a(contactView, 2131296487);
         if (contactField4 == null) {
             String missingId = contactView.getResources().getResourceName(2131296487);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText contactField5 = (TextInputEditText) ViewBindings.findChildViewById(contactView, 2131296488);
+        TextInputEditText contactField5 = (TextInputEditText) z7.a(contactView, 2131296488);
         if (contactField5 == null) {
             String missingId = contactView.getResources().getResourceName(2131296488);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -608,35 +602,35 @@ public final class QrTypeDetailsFragment extends Fragment {
         // The five contact fields are passed in lookup order, which the constructor's parameter
         // order must match.
         FormSection contactGroup = new FormSection(contactLayout, contactField1, contactField2, contactField3, contactField4, contactField5);
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296591);
+        LinearLayout linearLayout = (LinearLayout) z7.a(view, 2131296591);
         if (linearLayout == null) {
             String missingId = view.getResources().getResourceName(2131296591);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        View paymentView = ViewBindings.findChildViewById(view, 2131296592);
+        View paymentView = z7.a(view, 2131296592);
         if (paymentView == null) {
             String missingId = view.getResources().getResourceName(2131296592);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Payment group views
-        TextInputEditText paymentRecipient = (TextInputEditText) ViewBindings.findChildViewById(paymentView, 2131296490);
+        TextInputEditText paymentRecipient = (TextInputEditText) z7.a(paymentView, 2131296490);
         if (paymentRecipient == null) {
             String missingId = paymentView.getResources().getResourceName(2131296490);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        TextInputEditText paymentAmount = (TextInputEditText) ViewBindings.findChildViewById(paymentView, 2131296491);
+        TextInputEditText paymentAmount = (TextInputEditText) z7.a(paymentView, 2131296491);
         if (paymentAmount == null) {
             String missingId = paymentView.getResources().getResourceName(2131296491);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        TextInputEditText paymentNote = (TextInputEditText) ViewBindings.findChildViewById(paymentView, 2131296492);
+        TextInputEditText paymentNote = (TextInputEditText) z7.a(paymentView, 2131296492);
         if (paymentNote == null) {
             String missingId = paymentView.getResources().getResourceName(2131296492);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        AutoCompleteTextView paymentDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(paymentView, 2131296819);
+        AutoCompleteTextView paymentDropdown = (AutoCompleteTextView) z7.a(paymentView, 2131296819);
         if (paymentDropdown == null) {
             String missingId = paymentView.getResources().getResourceName(2131296819);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -644,53 +638,53 @@ public final class QrTypeDetailsFragment extends Fragment {
         LinearLayout paymentLayout = (LinearLayout) paymentView;
         // Recipient, amount, note, then the provider dropdown, in that order.
         SheetDelegate payment = new SheetDelegate(paymentLayout, paymentRecipient, paymentAmount, paymentNote, paymentDropdown);
-        View socialView = ViewBindings.findChildViewById(view, 2131296593);
+        View socialView = z7.a(view, 2131296593);
         if (socialView == null) {
             String missingId = view.getResources().getResourceName(2131296593);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        TextInputEditText socialHandle = (TextInputEditText) ViewBindings.findChildViewById(socialView, 2131296494);
+        TextInputEditText socialHandle = (TextInputEditText) z7.a(socialView, 2131296494);
         if (socialHandle == null) {
             String missingId = socialView.getResources().getResourceName(2131296494);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        AutoCompleteTextView socialDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(socialView, 2131296820);
+        AutoCompleteTextView socialDropdown = (AutoCompleteTextView) z7.a(socialView, 2131296820);
         if (socialDropdown == null) {
             String missingId = socialView.getResources().getResourceName(2131296820);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout socialLayout = (LinearLayout) socialView;
         InputFieldGroup socialGroup = new InputFieldGroup(socialLayout, socialHandle, socialDropdown);
-        View styledView = ViewBindings.findChildViewById(view, 2131296594);
+        View styledView = z7.a(view, 2131296594);
         if (styledView == null) {
             String missingId = view.getResources().getResourceName(2131296594);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Styled group views
-        Button styledButton1 = (Button) ViewBindings.findChildViewById(styledView, 2131296381);
+        Button styledButton1 = (Button) z7.a(styledView, 2131296381);
         if (styledButton1 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296381));
-        Button styledButton2 = (Button) ViewBindings.findChildViewById(styledView, 2131296382);
+        Button styledButton2 = (Button) z7.a(styledView, 2131296382);
         if (styledButton2 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296382));
-        Button styledButton3 = (Button) ViewBindings.findChildViewById(styledView, 2131296384);
+        Button styledButton3 = (Button) z7.a(styledView, 2131296384);
         if (styledButton3 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296384));
-        TextInputEditText styledText = (TextInputEditText) ViewBindings.findChildViewById(styledView, 2131296495);
+        TextInputEditText styledText = (TextInputEditText) z7.a(styledView, 2131296495);
         if (styledText == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296495));
-        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(styledView, 2131296568);
+        ImageView firstImage = (ImageView) z7.a(styledView, 2131296568);
         if (firstImage == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296568));
-        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(styledView, 2131296572);
+        ImageView secondImage = (ImageView) z7.a(styledView, 2131296572);
         if (secondImage == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296572));
-        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(styledView, 2131296749);
+        RadioButton radioButton = (RadioButton) z7.a(styledView, 2131296749);
         if (radioButton == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296749));
 
-        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(styledView, 2131296750);
+        RadioGroup radioGroup = (RadioGroup) z7.a(styledView, 2131296750);
         if (radioGroup == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296750));
         // The second radio button is checked for presence only and not kept.
-        if ((RadioButton) ViewBindings.findChildViewById(styledView, 2131296751) == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296751));
+        if ((RadioButton) z7.a(styledView, 2131296751) == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296751));
 
-        View firstView = ViewBindings.findChildViewById(styledView, 2131296919);
+        View firstView = z7.a(styledView, 2131296919);
         if (firstView == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296919));
-        View secondView = ViewBindings.findChildViewById(styledView, 2131296920);
+        View secondView = z7.a(styledView, 2131296920);
         if (secondView == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296920));
         LinearLayout styledLayout = (LinearLayout) styledView;
         // Every styled widget is required, including both images and the two plain views, though
@@ -707,85 +701,85 @@ public final class QrTypeDetailsFragment extends Fragment {
                 style.radioGroup = radioGroup;
                 style.firstView = firstView;
                 style.secondView = secondView;
-        View textGroupView = ViewBindings.findChildViewById(view, 2131296595);
+        View textGroupView = z7.a(view, 2131296595);
         if (textGroupView == null) {
             String missingId = view.getResources().getResourceName(2131296595);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Text input
-        TextInputEditText textGroupField = (TextInputEditText) ViewBindings.findChildViewById(textGroupView, 2131296496);
+        TextInputEditText textGroupField = (TextInputEditText) z7.a(textGroupView, 2131296496);
         if (textGroupField == null) {
             String missingId = textGroupView.getResources().getResourceName(2131296496);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout textGroupLayout = (LinearLayout) textGroupView;
         FormHandler textGroup = new FormHandler(textGroupLayout, textGroupField);
-        View urlView = ViewBindings.findChildViewById(view, 2131296596);
+        View urlView = z7.a(view, 2131296596);
         if (urlView == null) {
             String missingId = view.getResources().getResourceName(2131296596);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // URL input
-        TextInputEditText urlField = (TextInputEditText) ViewBindings.findChildViewById(urlView, 2131296498);
+        TextInputEditText urlField = (TextInputEditText) z7.a(urlView, 2131296498);
         if (urlField == null) {
             String missingId = urlView.getResources().getResourceName(2131296498);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout urlLayout = (LinearLayout) urlView;
         FormPanel urlGroup = new FormPanel(urlLayout, urlField);
-        View wifiView = ViewBindings.findChildViewById(view, 2131296597);
+        View wifiView = z7.a(view, 2131296597);
         if (wifiView == null) {
             String missingId = view.getResources().getResourceName(2131296597);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText wifiField1 = (TextInputEditText) ViewBindings.findChildViewById(wifiView, 2131296499);
+        TextInputEditText wifiField1 = (TextInputEditText) z7.a(wifiView, 2131296499);
         if (wifiField1 == null) {
             String missingId = wifiView.getResources().getResourceName(2131296499);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText wifiField2 = (TextInputEditText) ViewBindings.findChildViewById(wifiView, 2131296500);
+        TextInputEditText wifiField2 = (TextInputEditText) z7.a(wifiView, 2131296500);
         if (wifiField2 == null) {
             String missingId = wifiView.getResources().getResourceName(2131296500);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        SwitchMaterial wifiToggle = (SwitchMaterial) ViewBindings.findChildViewById(wifiView, 2131296845);
+        SwitchMaterial wifiToggle = (SwitchMaterial) z7.a(wifiView, 2131296845);
         if (wifiToggle == null) {
             String missingId = wifiView.getResources().getResourceName(2131296845);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout wifiLayout = (LinearLayout) wifiView;
         InfoPanel wifiGroup = new InfoPanel(wifiLayout, wifiField1, wifiField2, wifiToggle);
-        View youtubeView = ViewBindings.findChildViewById(view, 2131296598);
+        View youtubeView = z7.a(view, 2131296598);
         if (youtubeView == null) {
             String missingId = view.getResources().getResourceName(2131296598);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText youtubeField = (TextInputEditText) ViewBindings.findChildViewById(youtubeView, 2131296501);
+        TextInputEditText youtubeField = (TextInputEditText) z7.a(youtubeView, 2131296501);
         if (youtubeField == null) {
             String missingId = youtubeView.getResources().getResourceName(2131296501);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        AutoCompleteTextView youtubeDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(youtubeView, 2131296821);
+        AutoCompleteTextView youtubeDropdown = (AutoCompleteTextView) z7.a(youtubeView, 2131296821);
         if (youtubeDropdown == null) {
             String missingId = youtubeView.getResources().getResourceName(2131296821);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout youtubeLayout = (LinearLayout) youtubeView;
         InputFieldGroup youtubeGroup = new InputFieldGroup(youtubeLayout, youtubeField, youtubeDropdown);
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131296747);
+        CardView cardView = (CardView) z7.a(view, 2131296747);
         if (cardView == null) {
             String missingId = view.getResources().getResourceName(2131296747);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Toolbar
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131296893);
+        Toolbar toolbar = (Toolbar) z7.a(view, 2131296893);
         if (toolbar == null) {
             String missingId = view.getResources().getResourceName(2131296893);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -797,14 +791,14 @@ public final class QrTypeDetailsFragment extends Fragment {
         // each group through the fields this fills.
         binding = new ListenerRegistry(root, previewContainer, button, textField, cardGroup, contactGroup, linearLayout, payment, socialGroup, style, textGroup, urlGroup, wifiGroup, youtubeGroup, cardView, toolbar);
 
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        s5.h.d(root, "getRoot(...)");
         return root;
     }
 
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void y() {
+        B0 = true;
         this.bitmap = null;
         this.binding = null;
     }
