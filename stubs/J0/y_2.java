@@ -1,8 +1,9 @@
 // Stand-in for the R8 name of androidx.fragment.app.Fragment: the real Fragment, whose lifecycle calls the first
 // commit's hooks (v onCreate, x onCreateView, G onViewCreated, y onDestroyView, w/C the options menu) and whose short
-// members are the real ones: L requireContext, K requireActivity, h getContext, k getResources, l getString,
-// m getViewLifecycleOwner, p isAdded, q isHidden, Q shouldShowRequestPermissionRationale, R startActivity,
-// J registerForActivityResult; a0 the arguments, z0 the has-menu flag, B0 the called-super flag, q0 the host.
+// members are the real ones: L requireContext, K requireActivity (held by b.k_2), h getContext, k getResources,
+// l getString, m getViewLifecycleOwner, p isAdded, q isHidden, Q shouldShowRequestPermissionRationale,
+// R startActivity, J registerForActivityResult; a0 the arguments, z0 the has-menu flag, B0 the called-super flag,
+// q0 the host.
 package J0;
 
 import android.content.Context;
@@ -105,8 +106,8 @@ public class y_2 extends Fragment {
         return requireContext();
     }
 
-    public final FragmentActivity K() {
-        return requireActivity();
+    public final b.k_2 K() {
+        return new b.k_2(requireActivity());
     }
 
     public final Context h() {
