@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.ui2.FormBinding;
 import app.ui2.GroupListBinding;
 import app.ui2.MainLayoutBindingA;
 
@@ -21,6 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_history && "layout/fragment_history_0".equals(tag)) {
             return new GroupListBinding(view);
         }
+        if (layoutId == R.layout.fragment_results && "layout/fragment_results_0".equals(tag)) {
+            return new FormBinding(view);
+        }
         return null;
     }
 
@@ -33,6 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/activity_main_0".equals(tag)) {
             return R.layout.activity_main;
+        }
+        if ("layout/fragment_results_0".equals(tag)) {
+            return R.layout.fragment_results;
         }
         return "layout/fragment_history_0".equals(tag) ? R.layout.fragment_history : 0;
     }

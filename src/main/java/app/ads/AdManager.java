@@ -31,6 +31,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class AdManager {
     public static volatile AdManager instance = null;
+    public static final Companion Companion = new Companion();
     public final ArrayList bannerViews = new ArrayList();
     public InterstitialAd interstitialAd;
     public boolean isInitialized;
@@ -129,6 +130,13 @@ public final class AdManager {
                 this.loadInterstitialAd(applicationContext);
                 callback.invoke();
             }
+        }
+    }
+
+    /** Kotlin's companion object: the singleton's getter for callers that go through it. */
+    public static final class Companion {
+        public final AdManager getInstance() {
+            return AdManager.getInstance();
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CopyTextCoroutine")
+
 package app.qrcode
 
 import android.content.ClipData
@@ -16,6 +18,6 @@ suspend fun ResultsFragment.copyText(text: String, label: String) {
     val clip = ClipData.newPlainText(label, text)
     // The clipboard handoff runs on the main thread.
     withContext(Dispatchers.Main) {
-        CopyToClipboardCoroutine(clipboard, clip, this@copyText, label)
+        CopyToClipboardCoroutine(clipboard, clip, this@copyText, label, null).invokeSuspend(Unit)
     }
 }

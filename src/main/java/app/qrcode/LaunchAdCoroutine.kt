@@ -1,3 +1,5 @@
+@file:JvmName("LaunchAdCoroutine")
+
 package app.qrcode
 
 import com.bridedor.qrcraft.fragments.ResultsFragment
@@ -21,8 +23,8 @@ suspend fun ResultsFragment.launchAd() {
             // Launched in the manager's scope, so launchAd returns without waiting for the banner.
             manager.scope.launch {
                 manager.showBanner(
-                    activity = null,
-                    container = container
+                    null,
+                    container
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("OpenLinkCoroutine")
+
 package app.qrcode
 
 import android.content.Intent
@@ -21,12 +23,12 @@ suspend fun ResultsFragment.openLink(url: String) {
         // Create intent to open URL
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(validUrl))
         withContext(Dispatchers.Main) {
-            LaunchResultIntentCoroutine(this@openLink, intent)
+            LaunchResultIntentCoroutine(this@openLink, intent, null).k(Unit)
         }
     } catch (e: Exception) {
         // Any exception, including one from the launch, shows the URL error.
         withContext(Dispatchers.Main) {
-            ShowUrlErrorCoroutine(this@openLink)
+            ShowUrlErrorCoroutine(this@openLink, null).k(Unit)
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 resultsFragment.getClass();
                 // Launched on the main dispatcher in the fragment's lifecycle scope, so it is
                 // cancelled when that lifecycle ends.
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(resultsFragment), Dispatchers.Main, new OpenLinkCoroutine(this.text, resultsFragment, null), 2);
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(resultsFragment), Dispatchers.Main, (scope, continuation) -> OpenLinkCoroutine.openLink(resultsFragment, this.text, continuation), 2);
                 return;
             case 1:
                 this.fragment.startSearch(this.text, "Link");
@@ -54,7 +54,7 @@ public final class ResultClickListener implements View.OnClickListener {
             default:
                 ResultsFragment resultsFragment3 = this.fragment;
                 resultsFragment3.getClass();
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(resultsFragment3), Dispatchers.Main, new WebSearchCoroutine(this.text, resultsFragment3, null), 2);
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(resultsFragment3), Dispatchers.Main, (scope, continuation) -> WebSearchCoroutine.webSearch(resultsFragment3, this.text, continuation), 2);
                 return;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("WebSearchCoroutine")
+
 package app.qrcode
 
 import android.content.Intent
@@ -17,12 +19,12 @@ suspend fun ResultsFragment.webSearch(query: String) {
         // parameters.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(searchUrl))
         withContext(Dispatchers.Main) {
-            LaunchResultIntentRetryCoroutine(this@webSearch, intent)
+            LaunchResultIntentRetryCoroutine(this@webSearch, intent, null).k(Unit)
         }
     } catch (e: Exception) {
         // Any failure, including one from the launch, shows the browser error.
         withContext(Dispatchers.Main) {
-            ShowBrowserErrorCoroutine(this@webSearch)
+            ShowBrowserErrorCoroutine(this@webSearch, null).k(Unit)
         }
     }
 }

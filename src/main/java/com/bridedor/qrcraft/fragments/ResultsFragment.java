@@ -39,7 +39,10 @@ import app.qrcode.LaunchAdCoroutine;
 import app.qrcode.LoadResultTextCoroutine;
 import app.qrcode.ResultsFragmentArgs;
 
-import viewmodel.QrTypeAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import app.viewmodel.HistoryViewModel;
 
 /**
  * Fragment displaying QR code generation results with preview and actions
@@ -61,7 +64,7 @@ public final class ResultsFragment extends y_2 {
         final b0_2 factory = activity.i();
         final f_2 extras = activity.c();
         yd provider = new yd(store, factory, extras);
-        d_2 classReference = n_2.a(QrTypeAction.class);
+        d_2 classReference = n_2.a(HistoryViewModel.class);
         final String qualifiedName = classReference.b();
         // Local and anonymous classes have no qualified name, so they fail with
         // IllegalArgumentException below.
@@ -69,7 +72,7 @@ public final class ResultsFragment extends y_2 {
             final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
             // This uses the same activity store and default key as HistoryFragment, so both
             // fragments share one QrTypeAction instance.
-            final QrTypeAction actionViewModel = (QrTypeAction) provider.n(classReference, key);
+            final HistoryViewModel actionViewModel = (HistoryViewModel) provider.n(classReference, key);
             adManager = AdManager.Companion.getInstance();
             FormBindingBase binding = this.binding;
             // All five sections start hidden. 8 is View.GONE, so none of them takes layout space.
@@ -86,7 +89,7 @@ public final class ResultsFragment extends y_2 {
             // The listener wraps this fragment, and id 4 selects its behaviour.
             ClickListener actionClickListener = new ClickListener(4, this);
             binding.actionButton.setOnClickListener(actionClickListener);
-            final LoadResultTextCoroutine loadResultTextCoroutine = new LoadResultTextCoroutine(this, null);
+            final Function2 loadResultTextCoroutine = (scope, continuation) -> LoadResultTextCoroutine.loadResultText(this, (Continuation) continuation);
             // Both coroutines are scoped to this fragment's lifecycle. Text loading runs with
             // H_2.a and mode 2. The ad coroutine runs with no context and mode 3.
             z.n(
@@ -97,7 +100,7 @@ public final class ResultsFragment extends y_2 {
             z.n(
                 T_2.e(this),
                 null,
-                new LaunchAdCoroutine(this, null),
+                (scope, continuation) -> LaunchAdCoroutine.launchAd(this, (Continuation) continuation),
                 3);
 
             return;
@@ -124,11 +127,12 @@ public final class ResultsFragment extends y_2 {
         z.n(
             T_2.e(this),
             H_2.b,
-            new CopyTextCoroutine(
+            // copyText takes the text to copy first and its label (the format) second.
+            (scope, continuation) -> CopyTextCoroutine.copyText(
                 this,
-                format,
                 text,
-                null
+                format,
+                (Continuation) continuation
             ),
             2
         );
