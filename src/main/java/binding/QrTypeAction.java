@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Each binding clears its own dirty flags when bindings run.
  */
 public abstract class QrTypeAction extends ViewDataBinding {
+    /** The root view, under the name the first commit's fragments read (getRoot()). */
+    public final View c;
+
     protected QrTypeAction(View root) {
         super((Object) null, root, 0);
+        this.c = root;
     }
 
     protected static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {

@@ -16,7 +16,6 @@ import binding.QrTypeAction;
  */
 public abstract class FormBindingBase extends QrTypeAction {
     public static final int FLAGS;
-    public final View c;
     public final FrameLayout adContainer;
     public final ImageButton actionButton;
     public final Button wifiCopyButton;
@@ -41,11 +40,10 @@ public abstract class FormBindingBase extends QrTypeAction {
     }
 
     /**
-     * Keeps the views exactly as passed; the root view goes to the superclass and to c.
+     * Keeps the views exactly as passed; the root view goes to the superclass.
      */
     public FormBindingBase(View view, FrameLayout adContainer, ImageButton actionButton, Button wifiCopyButton, Button searchLinkButton, Button searchTextButton, Button wifiSearchButton, LinearLayout resultSection, LinearLayout linkLayout, Button openLinkButton, TextView textView, Button webSearchButton, LinearLayout textLayout, LinearLayout wifiLayout) {
         super(view);
-        this.c = view;
         this.adContainer = adContainer;
         this.actionButton = actionButton;
         this.wifiCopyButton = wifiCopyButton;
