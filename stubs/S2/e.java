@@ -17,6 +17,7 @@ public final class e {
 
     /** The int is a class id the app's code passes; it is not used. */
     public e(int unusedId) {
+        this.args = null;
     }
 
     /** NavArgsLazy(argument class, arguments producer) */

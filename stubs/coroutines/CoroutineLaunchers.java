@@ -1,7 +1,9 @@
-// Stand-in for kotlinx.coroutines.BuildersKt under the stripped name the first commit uses: launch with Kotlin's
-// defaults mask (bit 1 leaves the context empty).
+// Stand-in for kotlinx.coroutines' launch (BuildersKt.launch$default) under the stripped package the first commit
+// names.
 package coroutines;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +15,9 @@ public final class CoroutineLaunchers {
     private CoroutineLaunchers() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+    /** launch(scope, context, start = DEFAULT, block); bit 1 of defaults leaves the context empty. */
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+            Function2<? super kotlinx.coroutines.CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
         CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.StringsKt under the stripped package the first commit names: the searches a library copy
-// uses, handed on to the real ones.
+// uses and contains, handed on to the real ones.
 package text;
 
 public final class StringsKt {
@@ -17,5 +17,10 @@ public final class StringsKt {
 
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         return kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    /** contains(other, ignoreCase = false) */
+    public static boolean contains$default(CharSequence text, CharSequence other) {
+        return kotlin.text.StringsKt.contains(text, other, false);
     }
 }

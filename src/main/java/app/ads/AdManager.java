@@ -35,6 +35,7 @@ import kotlinx.coroutines.JobKt;
 
 public final class AdManager {
     public static volatile AdManager instance = null;
+    public static final Companion Companion = new Companion();
     public final ArrayList bannerViews = new ArrayList();
     public InterstitialAd interstitialAd;
     public boolean isInitialized;
@@ -133,6 +134,13 @@ public final class AdManager {
                 this.loadInterstitialAd(applicationContext);
                 callback.a();
             }
+        }
+    }
+
+    /** Kotlin's companion object: the singleton's getter for callers that go through it. */
+    public static final class Companion {
+        public final AdManager getInstance() {
+            return AdManager.getInstance();
         }
     }
 
