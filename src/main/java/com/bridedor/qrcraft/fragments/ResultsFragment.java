@@ -120,14 +120,13 @@ public final class ResultsFragment extends y_2 {
     }
 
     /**
-     * Launches CopyTextCoroutine on H_2.b. Format is passed before text, so keep that order when
-     * changing the call.
+     * Launches CopyTextCoroutine on H_2.b. It takes the text before its label (the format), so keep
+     * that order when changing the call.
      */
     public final void startSearch(String text, String format) {
         z.n(
             T_2.e(this),
             H_2.b,
-            // copyText takes the text to copy first and its label (the format) second.
             (scope, continuation) -> CopyTextCoroutine.copyText(
                 this,
                 text,
