@@ -3,8 +3,9 @@
 
 usage: resources.py <target dir>
 Maven copies the AARs to <target>/aars/. Each is unpacked to <target>/aars/<artifact>/ and its classes (classes.jar
-and libs/*.jar) go into <target>/classes, the compile and test class path. aapt1 can't read some of their
-aapt2-era res/, so each res/ is copied to <target>/libres/<artifact>/ with these fix-ups:
+and libs/*.jar) go into <target>/classes, the compile and test class path, with their Kotlin module files (Kotlin
+finds the libraries' top-level functions through them: findNavController, navArgs, viewModelScope, ...). aapt1 can't
+read some of their aapt2-era res/, so each res/ is copied to <target>/libres/<artifact>/ with these fix-ups:
   - <id name="x"/> in values becomes <item type="id" name="x"/>;
   - a framework attr re-declared with a format in a declare-styleable loses the format, and a repeated one is dropped;
   - <attr name="android:lStar"/> (API 31) becomes an own float attr android_lStar, so R keeps its styleable index;
@@ -81,7 +82,7 @@ def main(target):
         for jar in [os.path.join(lib, "classes.jar")] + jars:
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
     for lib in sorted(n for n in os.listdir(aars) if not n.endswith(".aar")):
         with open(os.path.join(aars, lib, "AndroidManifest.xml"), encoding="utf-8") as f:
             packages.append(re.search(r'package="([^"]+)"', f.read()).group(1))

@@ -43,8 +43,9 @@ suspend fun saveQrCodeCoroutine(fragment: QrResultFragment, bitmap: Bitmap) {
         }
 
         // Create a FileProvider URI for the saved file.
-        FileProvider.d(
+        FileProvider.getUriForFile(
             fragment.L(),
+            "com.bridedor.qrcraft.fileprovider",
             file
         )
     } catch (e: IOException) {
@@ -58,6 +59,6 @@ suspend fun saveQrCodeCoroutine(fragment: QrResultFragment, bitmap: Bitmap) {
     // Step 2: Post back to main thread to handle the result.
     withContext(Dispatchers.Main) {
         // Call continuation callback with nullable URI result.
-        ShareQrContinuation(result = shareUri, fragment = fragment)
+        ShareQrContinuation(shareUri, fragment, null).k(Unit)
     }
 }

@@ -46,24 +46,26 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import viewbinding.FragmentQrResultBinding
 import viewmodel.QrViewModel
+import app.qrcode.ResultButtonClickListener
+import app.qrcode.loadResultBitmap
 
 /**
  * Fragment that displays the result of QR code generation.
  * Shows the generated QR code and allows saving it to the gallery.
  */
-class QrResultFragment : Fragment() {
+class QrResultFragment : J0.y_2() {
 
-    private val args: QrResultFragmentArgs by navArgs()
+    val args: QrResultFragmentArgs by navArgs()
     /**
      * Set in onCreateView and cleared in onDestroyView. Coroutines use ?. on it because
      * lifecycleScope belongs to the fragment and can outlive its view.
      */
-    private var binding: FragmentQrResultBinding? = null
-    private var viewModel: QrViewModel? = null
-    private lateinit var adManager: AdManager
-    private var qrBitmap: Bitmap? = null
+    @JvmField var binding: FragmentQrResultBinding? = null
+    var viewModel: QrViewModel? = null
+    lateinit var adManager: AdManager
+    @JvmField var qrBitmap: Bitmap? = null
 
-    private val permissionLauncher = registerForActivityResult(M_2(2)) {}
+    @JvmField val permissionLauncher = J0.s_2(registerForActivityResult(M_2(2)) {})
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to the activity, so the ViewModel instance is shared with other fragments in the
@@ -89,18 +91,7 @@ class QrResultFragment : Fragment() {
             binding!!.progressBar.visibility = View.VISIBLE
             binding!!.qrImage.visibility = View.GONE
             lifecycleScope.launch(Dispatchers.Default) {
-                // If the drawable can't be loaded, the logo is null and the QR is drawn without
-                // one.
-                val logoBitmap = ContextCompat.getDrawable(requireContext(), R.drawable.logo2)?.toBitmap()
-                val styledQr = generateStyledQr(content, Color.BLACK, Color.WHITE, true, logoBitmap)
-
-                // Views are only touched on the main thread.
-                withContext(Dispatchers.Main) {
-                    qrBitmap = styledQr
-                    binding?.qrImage?.setImageBitmap(styledQr)
-                    binding?.qrImage?.visibility = View.VISIBLE
-                    binding?.progressBar?.visibility = View.GONE
-                }
+                loadResultBitmap(content)
             }
             // The interstitial shows about one second after the result screen opens. Any failure
             // is swallowed, including cancellation during the wait.
@@ -115,12 +106,15 @@ class QrResultFragment : Fragment() {
         }
 
         // Set up button listeners
-        binding!!.button1.setOnClickListener { findNavController().navigate(R.id.action_qrResultFragment2_to_qrMenuFragment) }
+        // Share: the PNG through the FileProvider chooser.
+        binding!!.button1.setOnClickListener(ResultButtonClickListener(this, 2))
         binding!!.button2.setOnClickListener { findNavController().navigate(R.id.action_qrResultFragment2_to_qrMenuFragment) }
         binding!!.button.setOnClickListener {
             // A tap before generation finishes finds no bitmap and only shows a toast.
             qrBitmap?.let { bitmap ->
-                lifecycleScope.launch(Dispatchers.IO) {
+                // Older SDKs go through ResultButtonClickListener, which asks for the storage permission first.
+                if (Build.VERSION.SDK_INT < 29) ResultButtonClickListener(this, 1).onClick(it)
+                else lifecycleScope.launch(Dispatchers.IO) {
                     saveQrToGallery(bitmap)
                 }
             } ?: Toast.makeText(requireContext(), "QR code not ready", Toast.LENGTH_SHORT).show()
@@ -137,6 +131,24 @@ class QrResultFragment : Fragment() {
         ads.scope.launch {
             ads.loadBanner(frameLayout)
         }
+    }
+
+    /**
+     * The code for a plain content, off the main thread: black on white, round dots, the centre logo.
+     */
+    suspend fun generateQrAsync(content: String): Bitmap = withContext(Dispatchers.Default) {
+        // If the drawable can't be loaded, the logo is null and the QR is drawn without
+        // one.
+        val logoBitmap = ContextCompat.getDrawable(requireContext(), R.drawable.logo2)?.toBitmap()
+        val styledQr = generateStyledQr(content, Color.BLACK, Color.WHITE, true, logoBitmap)
+        styledQr
+    }
+
+    /**
+     * Stores the generated code with its type through the view model.
+     */
+    fun updateQrState(content: String, qrType: String, viewModel: QrViewModel) {
+        viewModel.updateQrState(content, qrType)
     }
 
     /**
@@ -261,7 +273,7 @@ class QrResultFragment : Fragment() {
      * Saves the QR code to the device's gallery.
      */
 
-    private suspend fun saveQrToGallery(bitmap: Bitmap) {
+    suspend fun saveQrToGallery(bitmap: Bitmap) {
         // Any failure, including ones saveToMediaStore doesn't catch, ends in a logged error and a
         // toast rather than a crash.
         try {
@@ -279,7 +291,7 @@ class QrResultFragment : Fragment() {
         }
     }
 
-    private suspend fun saveToMediaStore(bitmap: Bitmap) {
+    suspend fun saveToMediaStore(bitmap: Bitmap) {
         try {
             Log.d("QrResultFragment", "Saving with MediaStore")
             val contentValues = ContentValues().apply {
@@ -386,5 +398,26 @@ class QrResultFragment : Fragment() {
         // Drops view references once the view is destroyed. Late coroutine callbacks then hit null
         // and skip their UI updates.
         binding = null
+    }
+
+    companion object {
+        /** The styled code of a parsed styled descriptor (StyledQrCodeCoroutine). */
+        @JvmStatic
+        fun createStyledQrBitmap(
+            fragment: QrResultFragment,
+            content: String,
+            qrColor: Int,
+            backgroundColor: Int,
+            useCircularDots: Boolean,
+            logoBitmap: Bitmap?
+        ): Bitmap = fragment.generateStyledQr(content, qrColor, backgroundColor, useCircularDots, logoBitmap)
+
+        /** What the compiler-made continuations (QrResultContinuation, QrResultUpdateContinuation) re-enter. */
+        @JvmStatic
+        suspend fun generateQrAsync(fragment: QrResultFragment, content: String): Bitmap =
+            fragment.generateQrAsync(content)
+
+        @JvmStatic
+        suspend fun saveQrToGallery(fragment: QrResultFragment, bitmap: Bitmap) = fragment.saveQrToGallery(bitmap)
     }
 }

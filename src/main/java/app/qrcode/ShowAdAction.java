@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that shows an interstitial ad over the result fragment's activity.
  */
-public final class ShowAdAction extends SuspendLambda implements Function2 {
+public final class ShowAdAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QrResultFragment fragment;
 
 

@@ -13,26 +13,26 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that reports a failure to create the MediaStore entry for a QR image.
+ * Coroutine body that confirms a saved QR image with a short toast.
  */
-public final class MediaStoreEntryFailedAction extends SuspendLambda implements Function2 {
+public final class QrSavedToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QrResultFragment fragment;
 
 
-   public MediaStoreEntryFailedAction(QrResultFragment fragment, Continuation completion) {
+   public QrSavedToastAction(QrResultFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new MediaStoreEntryFailedAction(this.fragment, completion);
+      return new QrSavedToastAction(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      MediaStoreEntryFailedAction action = (MediaStoreEntryFailedAction) this.create(coroutineScope, (Continuation) completion);
+      QrSavedToastAction action = (QrSavedToastAction) this.create(coroutineScope, (Continuation) completion);
       // Each call builds a fresh instance through create and runs it with Unit as the resume
       // value, so runs never share state.
       return action.invokeSuspend(Unit.INSTANCE);
@@ -42,10 +42,10 @@ public final class MediaStoreEntryFailedAction extends SuspendLambda implements 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      // requireContext throws on a detached fragment. When the fragment is not added, the message
-      // is dropped.
+      // requireContext throws on a detached fragment. When the fragment is detached, the message
+      // is silently dropped.
       if (this.fragment.isAdded()) {
-         Toast.makeText(this.fragment.requireContext(), "Failed to create media store entry", Toast.LENGTH_SHORT).show();
+         Toast.makeText(this.fragment.requireContext(), "QR code saved to gallery", Toast.LENGTH_SHORT).show();
       }
 
       return Unit.INSTANCE;

@@ -46,11 +46,11 @@ public final class ResultButtonClickListener implements View.OnClickListener {
                     // On API 29 and above the bitmap is saved without asking for any storage
                     // permission.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        B5.z.n(T_2.e(fragment), B5.H_2.b, new SaveBitmapCoroutine(fragment, bitmap, null), 2);
+                        B5.z.n(T_2.e(fragment), B5.H_2.b, (scope, completion) -> SaveBitmapCoroutineKt.saveBitmap(fragment, bitmap, (kotlin.coroutines.Continuation) completion), 2);
                         return;
                     } else if (Build.VERSION.SDK_INT >= 33) {
                         if (d_2.a(fragment.L(), "android.permission.READ_MEDIA_IMAGES") == 0) {
-                            B5.z.n(T_2.e(fragment), B5.H_2.b, new ShareBitmapCoroutine(fragment, bitmap, null), 2);
+                            B5.z.n(T_2.e(fragment), B5.H_2.b, (scope, completion) -> ShareBitmapCoroutineKt.shareBitmap(fragment, bitmap, (kotlin.coroutines.Continuation) completion), 2);
                             return;
                         }
                         x_2 dialogBuilder = new x_2(fragment.L());
@@ -62,7 +62,7 @@ public final class ResultButtonClickListener implements View.OnClickListener {
                         dialogBuilder.k();
                         return;
                     } else if (d_2.a(fragment.L(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        B5.z.n(T_2.e(fragment), B5.H_2.b, new StoreBitmapCoroutine(fragment, bitmap, null), 2);
+                        B5.z.n(T_2.e(fragment), B5.H_2.b, (scope, completion) -> StoreBitmapCoroutineKt.storeBitmap(fragment, bitmap, (kotlin.coroutines.Continuation) completion), 2);
                         return;
                     } else {
                         x_2 dialogBuilder2 = new x_2(fragment.L());
@@ -83,7 +83,7 @@ public final class ResultButtonClickListener implements View.OnClickListener {
                 Bitmap bitmap2 = fragment.qrBitmap;
                 // With no bitmap yet, the click does nothing.
                 if (bitmap2 != null) {
-                    B5.z.n(T_2.e(fragment), B5.H_2.b, new SaveQrCodeCoroutine(fragment, bitmap2, null), 2);
+                    B5.z.n(T_2.e(fragment), B5.H_2.b, (scope, completion) -> SaveQrCodeCoroutineKt.saveQrCodeCoroutine(fragment, bitmap2, (kotlin.coroutines.Continuation) completion), 2);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.qrcode
 
+import android.graphics.Bitmap
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.bridedor.qrcraft.fragments.QrResultFragment
@@ -23,7 +24,7 @@ suspend fun QrResultFragment.loadResultBitmap(content: String) {
         val qrBitmap = if (isStyledQrCode) {
             // Styled rendering runs on Dispatchers.Default, off the main thread.
             withContext(Dispatchers.Default) {
-                StyledQrCodeCoroutine(this@loadResultBitmap, content)
+                StyledQrCodeCoroutine(this@loadResultBitmap, null, content).k(Unit) as Bitmap
             }
         } else {
             generateQrAsync(content)
@@ -33,6 +34,8 @@ suspend fun QrResultFragment.loadResultBitmap(content: String) {
         withContext(Dispatchers.Main) {
             // Check if the fragment is still attached
             if (!isAdded) return@withContext
+            val binding = binding!!
+            val viewModel = viewModel!!
 
             binding.progressBar.visibility = View.GONE
             binding.qrImage.visibility = View.VISIBLE
@@ -63,7 +66,7 @@ suspend fun QrResultFragment.loadResultBitmap(content: String) {
         // Ensure error handling happens on the main thread
         withContext(Dispatchers.Main) {
             // Generation failures and UI-step failures both end here.
-            QrGenerateFailedAction(this@loadResultBitmap, e)
+            QrGenerateFailedAction(this@loadResultBitmap, e, null).invokeSuspend(Unit)
         }
     }
 }

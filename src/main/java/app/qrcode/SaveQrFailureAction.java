@@ -4,8 +4,6 @@ import android.widget.Toast;
 
 import com.bridedor.qrcraft.fragments.QrResultFragment;
 
-import java.io.IOException;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that reports an IOException from saving a QR image.
+ * Coroutine body that reports any non-IO failure from saving a QR image.
  */
-public final class SaveQrIoFailureAction extends SuspendLambda implements Function2 {
+public final class SaveQrFailureAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QrResultFragment fragment;
-   public final IOException exception;
+   public final Exception exception;
 
 
-   public SaveQrIoFailureAction(QrResultFragment fragment, IOException exception, Continuation completion) {
+   public SaveQrFailureAction(QrResultFragment fragment, Exception exception, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
       this.exception = exception;
@@ -30,13 +28,13 @@ public final class SaveQrIoFailureAction extends SuspendLambda implements Functi
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new SaveQrIoFailureAction(this.fragment, this.exception, completion);
+      return new SaveQrFailureAction(this.fragment, this.exception, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      SaveQrIoFailureAction action = (SaveQrIoFailureAction) this.create(coroutineScope, (Continuation) completion);
+      SaveQrFailureAction action = (SaveQrFailureAction) this.create(coroutineScope, (Continuation) completion);
       // Each call builds a fresh instance through create and runs it with Unit as the resume
       // value.
       return action.invokeSuspend(Unit.INSTANCE);

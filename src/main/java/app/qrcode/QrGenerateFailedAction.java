@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports a failed QR generation on the result fragment. It holds the fragment
  * and the exception it reports.
  */
-public final class QrGenerateFailedAction extends SuspendLambda implements Function2 {
+public final class QrGenerateFailedAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QrResultFragment fragment;
    public final Exception exception;
 
