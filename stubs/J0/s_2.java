@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 public final class s_2<I> extends ActivityResultLauncher<I> {
-    private final ActivityResultLauncher<I> launcher;
+    public final ActivityResultLauncher<I> launcher;
 
     public s_2(ActivityResultLauncher<I> launcher) {
         this.launcher = launcher;
