@@ -81,7 +81,10 @@ def main(target):
         for jar in [os.path.join(lib, "classes.jar")] + jars:
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    # Kotlin finds a library's top-level functions (viewModelScope, findNavController, ...) through
+                    # its META-INF/*.kotlin_module, so those stay with the classes.
+                    z.extractall(classes, [n for n in z.namelist()
+                                           if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
     for lib in sorted(n for n in os.listdir(aars) if not n.endswith(".aar")):
         with open(os.path.join(aars, lib, "AndroidManifest.xml"), encoding="utf-8") as f:
             packages.append(re.search(r'package="([^"]+)"', f.read()).group(1))
