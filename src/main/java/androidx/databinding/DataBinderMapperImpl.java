@@ -2,6 +2,8 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.ui2.CameraBindingA;
+import app.ui2.CameraBindingC;
 import app.ui2.GroupListBinding;
 import app.ui2.MainLayoutBindingA;
 
@@ -21,6 +23,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_history && "layout/fragment_history_0".equals(tag)) {
             return new GroupListBinding(view);
         }
+        if (layoutId == R.layout.fragment_scan && "layout/fragment_scan_0".equals(tag)) {
+            return new CameraBindingA(view);
+        }
+        if (layoutId == R.layout.fragment_scan && "layout-land/fragment_scan_0".equals(tag)) {
+            return new CameraBindingC(view);
+        }
         return null;
     }
 
@@ -33,6 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/activity_main_0".equals(tag)) {
             return R.layout.activity_main;
+        }
+        if ("layout/fragment_scan_0".equals(tag) || "layout-land/fragment_scan_0".equals(tag)) {
+            return R.layout.fragment_scan;
         }
         return "layout/fragment_history_0".equals(tag) ? R.layout.fragment_history : 0;
     }

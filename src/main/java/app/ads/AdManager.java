@@ -146,6 +146,11 @@ public final class AdManager {
         return manager;
     }
 
+    /** The same instance as getInstance. */
+    public static AdManager instance() {
+        return getInstance();
+    }
+
     public final void showInterstitial(Activity activity) {
         this.showInterstitialAd(activity, () -> Unit.INSTANCE);
     }

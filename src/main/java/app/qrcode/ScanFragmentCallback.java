@@ -3,7 +3,11 @@ package app.qrcode;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.media.Image;
 import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.core.ImageProxy;
 
 import androidx.lifecycle.T_2;
 
@@ -11,7 +15,10 @@ import G2.x_2;
 
 import app.ui2.CameraBindingBase;
 
+import app.tasks.ListenerAdapter;
+
 import com.bridedor.qrcraft.fragments.ScanFragment;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.Map;
 
@@ -27,6 +34,25 @@ public final class ScanFragmentCallback implements b3.e, d.b_2 {
     public ScanFragmentCallback(ScanFragment scanFragment, int i) {
         this.kind = i;
         this.fragment = scanFragment;
+    }
+
+    /**
+     * Kind 0 is the camera's frame analyzer. While no scan is in flight, a frame goes to the barcode scanner: its
+     * codes go to ProcessScannedResultAction (ScanResultDispatcher kind 0), a failure to kind 1 of this class, and
+     * the frame is closed once the scanner has answered. Other frames are closed at once.
+     */
+    public void analyze(ImageProxy imageProxy) {
+        final ScanFragment scanFragment = this.fragment;
+        Image mediaImage = imageProxy.getImage();
+        if (mediaImage == null || scanFragment.isScanning.getAndSet(true)) {
+            imageProxy.close();
+            return;
+        }
+        InputImage image = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
+        scanFragment.barcodeScanner.process(image)
+                .addOnSuccessListener(new ListenerAdapter(15, new ScanResultDispatcher(scanFragment, 0)))
+                .addOnFailureListener(new ScanFragmentCallback(scanFragment, 1))
+                .addOnCompleteListener(task -> imageProxy.close());
     }
 
     @Override
@@ -54,7 +80,7 @@ public final class ScanFragmentCallback implements b3.e, d.b_2 {
                 s5.h.e((Boolean) obj, "isGranted");
                 if (((Boolean) obj).booleanValue()) {
                     scanFragment.setScanningVisible(false);
-                    CameraBindingBase cameraBindingBase = scanFragment.binding;
+                    CameraBindingBase cameraBindingBase = scanFragment.getBinding();
                     s5.h.b(cameraBindingBase);
                     // The camera start is posted to the preview view, so it runs later on the UI
                     // thread rather than inside the permission callback.
@@ -81,7 +107,7 @@ public final class ScanFragmentCallback implements b3.e, d.b_2 {
                 // a missing map entry counts as denied.
                 boolean granted = Build.VERSION.SDK_INT >= 33 ? s5.h.a(((Map) obj).get("android.permission.READ_MEDIA_IMAGES"), Boolean.TRUE) : s5.h.a(((Map) obj).get("android.permission.READ_EXTERNAL_STORAGE"), Boolean.TRUE);
                 if (granted) {
-                    scanFragment.settingsLauncher.a("image/*");
+                    ((ActivityResultLauncher) scanFragment.settingsLauncher).launch("image/*");
                     return;
                 }
                 // The toast is shown on every denial; the settings dialog is added only when Q

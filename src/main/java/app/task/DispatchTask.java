@@ -1,10 +1,8 @@
 package app.task;
 
-import B.I_2;
 import B.c0_2;
 import B.d_2;
 import B.f0_2;
-import B.g0_2;
 import B.j_2;
 import B.k0_2;
 import B.t0_2;
@@ -32,9 +30,15 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.qrcode.ScanFragmentCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.zxing.ResultMetadataType;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.bridedor.qrcraft.fragments.ScanFragment;
@@ -77,47 +81,30 @@ public final class DispatchTask implements Runnable {
      */
     private final void bindCameraUseCases() {
         try {
-            final T.d_2 cameraProvider = (T.d_2) ((G.b_2) target).get();
+            final ProcessCameraProvider cameraProvider = ((ListenableFuture<ProcessCameraProvider>) target).get();
 
             // Preview and analysis both request 640x480; change them together if they should stay
             // matched.
-            final A.g_2 previewBuilder = new A.g_2(2);
-            previewBuilder.W.e(D.X_2.m,
+            final Preview.Builder previewBuilder = new Preview.Builder();
+            previewBuilder.setTargetResolution(
                     new Size(640, 480));
 
-            final D.o0_2 previewConfig = new D.o0_2(D.l0_2.a(previewBuilder.W));
-            D.W_2.e(previewConfig);
-            final g0_2 preview = new g0_2(previewConfig);
-            preview.p = g0_2.w;
-            preview.C(
-                    ((ScanFragment) argument).binding.previewView.getSurfaceProvider());
+            final Preview preview = previewBuilder.build();
+            preview.setSurfaceProvider(
+                    ((ScanFragment) argument).getBinding().previewView.getSurfaceProvider());
 
-            final A.g_2 analysisBuilder = new A.g_2(1);
-            analysisBuilder.W.e(D.X_2.m,
+            final ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
+            analysisBuilder.setTargetResolution(
                     new Size(640, 480));
-            analysisBuilder.W.e(D.T_2.W,
+            analysisBuilder.setBackpressureStrategy(
                     0);
 
-            final D.T_2 analysisConfig = new D.T_2(D.l0_2.a(analysisBuilder.W));
-            D.W_2.e(analysisConfig);
-            final I_2 imageAnalysis = new I_2(analysisConfig);
+            final ImageAnalysis imageAnalysis = analysisBuilder.build();
 
             final ExecutorService executor = ((ScanFragment) argument).cameraExecutor;
             final ScanFragmentCallback callback = new ScanFragmentCallback((ScanFragment) argument, 0);
 
-            // The analyzer is registered and q is assigned under the same lock on p, so no other
-            // holder of p sees the new analyzer without the callback.
-            synchronized (imageAnalysis.p) {
-                imageAnalysis.o.i(executor, new A0.d_2(1, callback));
-
-                // m() is called only when no analyzer was set before, and it runs before q is
-                // filled, because afterwards q is never null.
-                if (imageAnalysis.q == null) {
-                    imageAnalysis.m();
-                }
-
-                imageAnalysis.q = callback;
-            }
+            imageAnalysis.setAnalyzer(executor, callback::analyze);
 
             try {
                 // unbind all use cases before binding the new ones
@@ -126,26 +113,22 @@ public final class DispatchTask implements Runnable {
                 // throws.
                 try {
                     W2.e0_2.a();
-                    T.d_2.b(cameraProvider, 0);
-                    cameraProvider.c.z();
+                    cameraProvider.unbindAll();
                 } finally {
                     Trace.endSection();
                 }
 
                 // Binding happens only after the unbind above has completed, so the provider never
                 // holds the old and new use cases together.
-                final J0.b0_2 lifecycleOwner = ((ScanFragment) argument).m();
-                final t_2 cameraSelector = t_2.c;
+                final LifecycleOwner lifecycleOwner = ((ScanFragment) argument).m();
+                final CameraSelector cameraSelector = t_2.c;
 
-                ((ScanFragment) argument).camera = cameraProvider.c(lifecycleOwner,
+                ((ScanFragment) argument).pendingAd = new T.b_2(cameraProvider.bindToLifecycle(lifecycleOwner,
                         cameraSelector,
                         preview,
-                        imageAnalysis);
+                        imageAnalysis));
 
-                ((ScanFragment) argument).camera.X.k0.d();
-                ((ScanFragment) argument).camera.X.k0.c();
-
-                ((ScanFragment) argument).camera.X.k0.m(((ScanFragment) argument).cameraControlState);
+                ((ScanFragment) argument).pendingAd.X.k0.m(((ScanFragment) argument).torchEnabled);
             } catch (Exception e) {
                 Log.e("ScanFragment", "Use case binding failed", e);
             }
@@ -398,7 +381,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 13:
-                ((PreviewView) ((A.h) target).W).j0.z((t0_2) argument);
+                ((PreviewView) ((A.h) target).W).getSurfaceProvider().onSurfaceRequested(((t0_2) argument).request);
                 break;
             case 14: {
                 U.s_2 viewImplementation = ((U.s_2) target);

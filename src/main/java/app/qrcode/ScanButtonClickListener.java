@@ -66,7 +66,7 @@ public final class ScanButtonClickListener implements View.OnClickListener {
                   cameraControl.k0.m(torchOn);
                   // icon resource for the new torch state
                   int icon = fragment.torchEnabled ? 2131230899 : 2131230898;
-                  CameraBindingBase binding = fragment.binding;
+                  CameraBindingBase binding = fragment.getBinding();
                   Intrinsics.checkNotNull(binding);
                   binding.primaryFab.setImageResource(icon);
                } else {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports a gallery image that could not be processed.
  */
-public final class ImageProcessFailedAction extends SuspendLambda implements Function2 {
+public final class ImageProcessFailedAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScanFragment this$0;
 
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Takes the first scanned code that has a value and navigates with it. Otherwise it clears
  * isScanning so scanning can start again.
  */
-public final class ProcessScannedResultAction extends SuspendLambda implements Function2 {
+public final class ProcessScannedResultAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScanFragment fragment;
    public final List results;
 

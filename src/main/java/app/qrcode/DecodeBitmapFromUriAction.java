@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decodes the image at uri into a Bitmap, which is returned as the coroutine's result.
  */
-public final class DecodeBitmapFromUriAction extends SuspendLambda implements Function2 {
+public final class DecodeBitmapFromUriAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScanFragment fragment;
    public final Uri uri;
 

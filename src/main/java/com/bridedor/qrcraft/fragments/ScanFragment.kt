@@ -1,7 +1,9 @@
 package com.bridedor.qrcraft.fragments
 
 import app.ads.AdManager
-import adstate.PendingAd
+import app.qrcode.ScanButtonClickListener
+import app.qrcode.ScanFragmentCallback
+import app.qrcode.ScanResultDispatcher
 import android.Manifest
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -37,32 +39,34 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewmodel.QrCodeViewModel
+import app.viewmodel.HistoryViewModel as QrCodeViewModel
 
-class ScanFragment : Fragment() {
+class ScanFragment : J0.y_2() {
 
     private var _binding: CameraBindingBase? = null
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
-    private lateinit var cameraExecutor: ExecutorService
-    private lateinit var barcodeScanner: BarcodeScanner
+    val binding get() = _binding!!
+    lateinit var cameraExecutor: ExecutorService
+    lateinit var barcodeScanner: l4.c_2
     private lateinit var qrCodeViewModel: QrCodeViewModel
-    private val isScanning = AtomicBoolean(false)
-    private var torchEnabled = false
+    @JvmField val isScanning = AtomicBoolean(false)
+    @JvmField var torchEnabled = false
     private lateinit var adManager: AdManager
-    private var pendingAd: PendingAd? = null
+    @JvmField var pendingAd: T.b_2? = null
 
-    private val cameraPermissionLauncher =
+    @JvmField val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             when {
                 isGranted -> setScanningVisible(false)
                 else -> setScanningVisible(true)
             }
+            // The permission callback starts the camera, or offers the settings after a permanent denial.
+            ScanFragmentCallback(this, 2).l(isGranted)
         }
 
-    private val galleryLauncher =
+    @JvmField val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) {
                 lifecycleScope.launch {
@@ -75,7 +79,7 @@ class ScanFragment : Fragment() {
      * The settings screen returns no useful result code, so the permission is checked again on
      * return.
      */
-    private val settingsLauncher =
+    @JvmField val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             val isGranted =
                 ContextCompat.checkSelfPermission(
@@ -83,6 +87,9 @@ class ScanFragment : Fragment() {
                     Manifest.permission.CAMERA,
                 ) == PackageManager.PERMISSION_GRANTED
             setScanningVisible(!isGranted)
+            if (isGranted) {
+                binding.previewView.post(A.b_2(29, this))
+            }
         }
 
     override fun onDestroyView() {
@@ -133,7 +140,7 @@ class ScanFragment : Fragment() {
         with(binding) {
             // Setup UI
             primaryFab.setOnClickListener {
-                torchEnabled = !torchEnabled
+                ScanButtonClickListener(this@ScanFragment, 1).onClick(it)
                 primaryFab.setImageResource(
                     when (torchEnabled) {
                         false -> R.drawable.baseline_flash_off_24
@@ -168,6 +175,7 @@ class ScanFragment : Fragment() {
                     // Applies the state again after previewView has been laid out.
                     binding.previewView.post {
                         setScanningVisible(false)
+                        A.b_2(29, this@ScanFragment).run()
                     }
                 }
 
@@ -219,7 +227,7 @@ class ScanFragment : Fragment() {
         }
     }
 
-    private suspend fun scanBitmap(bitmap: Bitmap) {
+    suspend fun scanBitmap(bitmap: Bitmap) {
         // Gate so only one decode is in flight. It is cleared on an empty result, on failure,
         // after navigating and in onDestroyView, so a missed path would block every later gallery
         // scan.
@@ -239,8 +247,10 @@ class ScanFragment : Fragment() {
                         if (barcodes.isNotEmpty()) {
                             // Only the first detected barcode is used, even when the image holds
                             // several.
-                            navigateToResult(barcodes[0].rawValue!!)
+                            showAdThenNavigate(barcodes[0].rawValue!!)
                         } else {
+                            // Tells the user that the picture holds no code.
+                            ScanResultDispatcher(this@ScanFragment, 1).invoke(barcodes)
                             isScanning.set(false)
                         }
                     }.addOnFailureListener {
@@ -301,8 +311,18 @@ class ScanFragment : Fragment() {
      * true shows the status text and hides the preview; false does the reverse. Callers pass true
      * when camera permission is missing.
      */
-    private fun setScanningVisible(visible: Boolean) {
+    fun setScanningVisible(visible: Boolean) {
         binding?.statusText?.visibility = if (visible) View.VISIBLE else View.GONE
         binding?.previewView?.visibility = if (visible) View.GONE else View.VISIBLE
+    }
+
+    companion object {
+        /** The Java helpers' entry into the gallery scan of a picked image. */
+        @JvmStatic
+        suspend fun processGalleryImage(fragment: ScanFragment, uri: Uri) = fragment.processGalleryImage(uri)
+
+        /** The Java helpers' entry into navigation with a scanned value. */
+        @JvmStatic
+        fun showAdThenNavigate(fragment: ScanFragment, s: String) = fragment.showAdThenNavigate(s)
     }
 }

@@ -31,7 +31,8 @@ public final class OpenAppSettingsListener implements DialogInterface.OnClickLis
             // A "package:" URI carrying the app's own package name selects which app's page opens.
             packageUri = Uri.fromParts("package", this.this$0.requireContext().getPackageName(), (String)null);
             intent.setData(packageUri);
-            this.this$0.startActivity(intent);
+            // The camera's settings open for a result, so that the permission is checked again on return.
+            this.this$0.settingsLauncher.launch(intent);
             return;
          case 0:
             intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
