@@ -2,6 +2,8 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.ui2.CameraBindingA;
+import app.ui2.CameraBindingC;
 import app.ui2.FormBinding;
 import app.ui2.GroupListBinding;
 import app.ui2.MainLayoutBindingA;
@@ -25,6 +27,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_results && "layout/fragment_results_0".equals(tag)) {
             return new FormBinding(view);
         }
+        if (layoutId == R.layout.fragment_scan && "layout/fragment_scan_0".equals(tag)) {
+            return new CameraBindingA(view);
+        }
+        if (layoutId == R.layout.fragment_scan && "layout-land/fragment_scan_0".equals(tag)) {
+            return new CameraBindingC(view);
+        }
         return null;
     }
 
@@ -40,6 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_results_0".equals(tag)) {
             return R.layout.fragment_results;
+        }
+        if ("layout/fragment_scan_0".equals(tag) || "layout-land/fragment_scan_0".equals(tag)) {
+            return R.layout.fragment_scan;
         }
         return "layout/fragment_history_0".equals(tag) ? R.layout.fragment_history : 0;
     }
