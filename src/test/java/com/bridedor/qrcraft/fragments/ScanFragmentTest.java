@@ -20,12 +20,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
-import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.RetryPolicy;
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.qrcode.GenerateStyledQrCoroutineKt;
 import app.qrcode.ScanFragmentCallback;
@@ -66,16 +63,11 @@ public class ScanFragmentTest {
     private MainActivity activity;
 
     /**
-     * This host has no camera implementation: CameraX is configured with none, so that the camera start fails the
+     * This host has no camera: the manifest configures CameraX with none (stubs/camera), so the camera start fails the
      * way it fails on a device without a camera, through the camera-provider future.
      */
     @Before
-    public void noCameraAndAnEmptyDatabase() throws Exception {
-        try {
-            ProcessCameraProvider.configureInstance(new CameraXConfig.Builder().setCameraProviderInitRetryPolicy(RetryPolicy.NEVER).build());
-        } catch (IllegalStateException alreadyConfigured) {
-            // an earlier test of this run configured it
-        }
+    public void anEmptyDatabase() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(activity).clearAllTables()).get();
     }
