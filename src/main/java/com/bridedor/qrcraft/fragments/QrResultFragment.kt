@@ -40,6 +40,7 @@ import app.qrcode.QrResultFragmentArgs
 import java.io.IOException
 import java.io.OutputStream
 import java.util.EnumMap
+import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -254,13 +255,13 @@ class QrResultFragment : J0.y_2() {
             isAntiAlias = true
         }
 
-        // Used as the circle radius: 800 / 40 = 20 px.
-        val dotSize = width / 40f
+        // The circle radius: half the diagonal of the 4 px sampling cell (2 * sqrt(2), about 2.83 px),
+        // so the dots of one module join up and stay inside it.
+        val dotSize = 2f * sqrt(2f)
         for (x in 0 until width) {
             for (y in 0 until height) {
                 // Only pixels exactly equal to dotColor count, sampled every 4 px starting at 2
-                // (2, 6, 10, ...). Each hit draws a 20 px radius circle, so neighbouring circles
-                // overlap.
+                // (2, 6, 10, ...). Each hit draws a circle of that radius.
                 if (source.getPixel(x, y) == dotColor && x % 4 == 2 && y % 4 == 2) {
                     canvas.drawCircle(x.toFloat(), y.toFloat(), dotSize, paint)
                 }

@@ -196,6 +196,8 @@ public class QrResultFragmentTest {
         assertTrue(count(code, Color.BLACK) > 50_000);
         // The centre holds logo2, whose middle is a blue disc.
         assertEquals(0xFF1565C0, code.getPixel(400, 400));
+        // The round dots stay inside their modules: the code still reads.
+        assertEquals("hello result", StyledDescriptorTest.decode(code));
 
         HistoryEntry entry = stored("hello result");
         assertTrue(entry.isGenerated);

@@ -47,7 +47,7 @@ public class StyledDescriptorTest {
         }
     }
 
-    private static String decode(Bitmap code) throws Exception {
+    static String decode(Bitmap code) throws Exception {
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
@@ -82,9 +82,11 @@ public class StyledDescriptorTest {
         String fields = "STYLED_QR:content=dots;fg=" + BLUE + ";bg=" + YELLOW + ";pattern=";
         Bitmap squares = render(fields + "squares");
         Bitmap dots = render(fields + "dots");
-        // Each dot has a radius of width / 40, so the dots spill over the edges of the modules they stand on.
+        // The dots stay inside the modules they stand on: 5 px past a module's edge is background, the code reads,
+        // and the dots' round edges differ from the squares.
         int spilled = 0;
         int edges = 0;
+        int differ = 0;
         int y = squares.getHeight() / 2;
         for (int x = 1; x + 5 < squares.getWidth(); x++) {
             boolean edge = squares.getPixel(x - 1, y) == BLUE && squares.getPixel(x, y) == YELLOW;
@@ -92,9 +94,12 @@ public class StyledDescriptorTest {
                 edges++;
                 spilled += dots.getPixel(x + 5, y) == BLUE ? 1 : 0;
             }
+            differ += dots.getPixel(x, y) != squares.getPixel(x, y) ? 1 : 0;
         }
         assertTrue(edges > 3);
-        assertEquals(edges, spilled);
+        assertEquals(0, spilled);
+        assertTrue(differ > 0);
+        assertEquals("dots", decode(dots));
         assertEquals(YELLOW, dots.getPixel(0, 0));
     }
 
