@@ -37,10 +37,11 @@ suspend fun generateStyledQrCoroutine(
         // Step 1: Generate the basic QR code matrix using ZXing with high error correction level.
         val writer = QRCodeWriter()
         // Level H recovers roughly 30% of damaged modules, which leaves room for a logo covering
-        // the centre. MARGIN 1 narrows the quiet zone to one module instead of ZXing's default of
-        // four.
+        // the centre. UTF-8 keeps text outside Latin-1 intact. MARGIN 1 narrows the quiet zone to
+        // one module instead of ZXing's default of four.
         val hints = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java).apply {
             put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H)
+            put(EncodeHintType.CHARACTER_SET, "UTF-8")
             put(EncodeHintType.MARGIN, 1)
         }
         val bitMatrix = writer.encode(

@@ -186,6 +186,8 @@ class QrResultFragment : J0.y_2() {
             // Level H recovers roughly 30% of damaged modules. That is what lets the centered logo
             // cover part of the code and still scan.
             put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H)
+            // UTF-8, so text outside Latin-1 reads back as typed.
+            put(EncodeHintType.CHARACTER_SET, "UTF-8")
             // A quiet zone of one module, narrower than the usual four.
             put(EncodeHintType.MARGIN, 1)
         }
