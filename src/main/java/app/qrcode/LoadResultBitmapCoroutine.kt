@@ -1,6 +1,7 @@
 package app.qrcode
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.bridedor.qrcraft.fragments.QrResultFragment
@@ -54,8 +55,8 @@ suspend fun QrResultFragment.loadResultBitmap(content: String) {
             // Special handling for styled QR codes to show a nicer content text
             if (isStyledQrCode) {
                 // Try to extract actual content from the styled QR code content
-                val actualContent = content.substringAfter("content=").substringBefore(";")
-                // For example, "STYLED_QR:content=hello;color=x" gives "hello". Without "content="
+                val actualContent = Uri.decode(content.substringAfter("content=").substringBefore(";"))
+                // For example, "STYLED_QR:content=a%3Bb;color=x" gives "a;b". Without "content="
                 // the whole string is kept, and without ";" the text runs to the end.
                 binding.contentText.text = actualContent
             } else {

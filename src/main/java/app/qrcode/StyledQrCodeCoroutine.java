@@ -4,6 +4,7 @@ import W2.b6_2;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
@@ -95,7 +96,7 @@ public final class StyledQrCodeCoroutine extends j5.f_2 implements r5.p_2 {
                             if (!key.equals("content")) {
                                 break;
                             } else {
-                                qrContent = value;
+                                qrContent = Uri.decode(value);
                                 break;
                             }
                     }

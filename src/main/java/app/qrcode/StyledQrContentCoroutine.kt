@@ -24,7 +24,8 @@ suspend fun styledQrContentCoroutine(fragment: QrTypeDetailsFragment): String {
 
     val sb = StringBuilder()
         .append("STYLED_QR:")
-        .append("content=").append(content).append(";")
+        // '%' and ';' are percent-encoded, so a ';' in the content does not end its field.
+        .append("content=").append(content.replace("%", "%25").replace(";", "%3B")).append(";")
         .append("fg=").append(fragment.foregroundColor).append(";")
         .append("bg=").append(fragment.backgroundColor).append(";")
         .append("pattern=").append(if (fragment.dotPattern) "dots" else "squares").append(";")

@@ -244,15 +244,16 @@ public class QrResultFragmentTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(logo)));
         until(() -> ((ImageView) activity.findViewById(R.id.imageLogo)).getDrawable() != null);
 
-        type(R.id.etStyledContent, "styled hello");
+        type(R.id.etStyledContent, "styled; hello Ωμέγα");
         generate();
         Bitmap code = shown();
-        assertEquals("styled hello", ((TextView) activity.findViewById(R.id.textview1)).getText().toString());
+        assertEquals("styled; hello Ωμέγα", ((TextView) activity.findViewById(R.id.textview1)).getText().toString());
+        assertEquals("styled; hello Ωμέγα", StyledDescriptorTest.decode(code));
         assertEquals(Color.WHITE, code.getPixel(0, 0));
         assertTrue(count(code, picked) > 50_000);
         assertEquals(0, count(code, Color.BLACK));
         assertEquals(Color.RED, code.getPixel(400, 400));
-        assertTrue(details.content.startsWith("STYLED_QR:content=styled hello;"));
+        assertTrue(details.content.startsWith("STYLED_QR:content=styled%3B hello Ωμέγα;"));
         assertEquals("styled", stored(details.content).type);
     }
 

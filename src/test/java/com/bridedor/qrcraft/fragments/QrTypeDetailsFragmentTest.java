@@ -128,10 +128,14 @@ public class QrTypeDetailsFragmentTest {
     public void wifiEncodingFollowsPasswordAndHiddenFlag() throws Exception {
         open(QrType.WIFI);
         type(R.id.etSsid, "Home");
-        assertEquals("WIFI:S:Home;T:WPA;;", generate(QrType.WIFI));
+        assertEquals("WIFI:S:Home;T:nopass;;", generate(QrType.WIFI));
         type(R.id.etPassword, "pw");
         ((CompoundButton) activity.findViewById(R.id.switchHidden)).setChecked(true);
         assertEquals("WIFI:S:Home;T:WPA;P:pw;H:true;;", generate(QrType.WIFI));
+        // The record's own marks are escaped in the name and the password.
+        type(R.id.etSsid, "Cafe;Bar");
+        type(R.id.etPassword, "a:b,c\\d\"");
+        assertEquals("WIFI:S:Cafe\\;Bar;T:WPA;P:a\\:b\\,c\\\\d\\\";H:true;;", generate(QrType.WIFI));
     }
 
     @Test
@@ -172,6 +176,8 @@ public class QrTypeDetailsFragmentTest {
         ((AutoCompleteTextView) activity.findViewById(R.id.spinnerYoutube)).setText("Channel", false);
         type(R.id.etYoutube, "UC42");
         assertEquals("https://youtube.com/channel/UC42", generate(QrType.YOUTUBE));
+        type(R.id.etYoutube, "https://www.youtube.com/@ana");
+        assertEquals("https://www.youtube.com/@ana", generate(QrType.YOUTUBE));
     }
 
     @Test
@@ -232,13 +238,16 @@ public class QrTypeDetailsFragmentTest {
         // Leaving the content field renders the preview.
         View content = activity.findViewById(R.id.etStyledContent);
         content.requestFocus();
-        type(R.id.etStyledContent, "hello");
+        type(R.id.etStyledContent, "hello Ωμέγα; 100%");
         activity.findViewById(R.id.etContactName).requestFocusFromTouch();
         content.clearFocus();
         Waits.until(() -> ((ImageView) activity.findViewById(R.id.imageStyledPreview)).getDrawable() != null);
+        assertEquals("hello Ωμέγα; 100%", StyledDescriptorTest.decode(((android.graphics.drawable.BitmapDrawable)
+                ((ImageView) activity.findViewById(R.id.imageStyledPreview)).getDrawable()).getBitmap()));
 
+        // A ';' or '%' in the content is percent-encoded, so it stays inside the content field.
         String descriptor = generate(QrType.STYLED);
-        assertTrue(descriptor, descriptor.startsWith("STYLED_QR:content=hello;fg=" + picked + ";bg=-1;pattern=squares;logo="));
+        assertTrue(descriptor, descriptor.startsWith("STYLED_QR:content=hello Ωμέγα%3B 100%25;fg=" + picked + ";bg=-1;pattern=squares;logo="));
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
