@@ -61,12 +61,14 @@ suspend fun QrContentGenerator(fragment: QrTypeDetailsFragment) {
                         .show()
                     return@withContext
                 }
-                // The security type is always WPA, with or without a password. Example: SSID
-                // "Home" and password "pw" give "WIFI:S:Home;T:WPA;P:pw;;"; ticking hidden gives
+                // The security type is WPA with a password and nopass without one; a backslash goes
+                // before each \ ; , : and " in the name and password. Example: SSID "Home" and
+                // password "pw" give "WIFI:S:Home;T:WPA;P:pw;;"; ticking hidden gives
                 // "WIFI:S:Home;T:WPA;P:pw;H:true;;".
-                val sb = StringBuilder("WIFI:S:$ssid;T:WPA;")
+                val escape = { text: String -> text.replace(Regex("([\\\\;,:\"])"), "\\\\$1") }
+                val sb = StringBuilder("WIFI:S:${escape(ssid)};T:${if (password.isEmpty()) "nopass" else "WPA"};")
                 if (password.isNotEmpty()) {
-                    sb.append("P:$password;")
+                    sb.append("P:${escape(password)};")
                 }
                 if (hidden) {
                     sb.append("H:true;")
@@ -137,7 +139,7 @@ suspend fun QrContentGenerator(fragment: QrTypeDetailsFragment) {
                             Toast.LENGTH_SHORT
                         ).show()
                         return@withContext
-                    } else if (!isVideo && !input.contains("youtube.com/channel") && !input.contains("youtube.com/c/") && !input.contains("youtube.com/user/")) {
+                    } else if (!isVideo && !input.contains("youtube.com/channel") && !input.contains("youtube.com/c/") && !input.contains("youtube.com/user/") && !input.contains("youtube.com/@")) {
                         Toast.makeText(
                             fragment.requireContext(),
                             "Please enter a valid YouTube channel link",
