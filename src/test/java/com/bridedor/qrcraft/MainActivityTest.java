@@ -102,6 +102,7 @@ public class MainActivityTest {
         RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange(new Configuration(activity.getResources().getConfiguration()));
         assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(6, ((GridLayoutManager) grid.getLayoutManager()).getInitialPrefetchItemCount());
         Waits.until(() -> grid.getChildCount() > 2);
 
         grid.getChildAt(2).performClick();

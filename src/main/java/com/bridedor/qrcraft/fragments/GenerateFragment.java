@@ -69,9 +69,11 @@ public final class GenerateFragment extends y_2 {
         ItemAnimationHelper binding = this.binding;
         int dip = k().getDisplayMetrics().widthPixels;
         int orientation = k().getConfiguration().orientation;
-        // A new manager replaces the old one on every configuration change. The settings applied
-        // to the manager in G are not repeated here.
+        // A new manager replaces the old one on every configuration change, with the settings that
+        // G applies.
         GridLayoutManager layoutManager = new GridLayoutManager(binding.recyclerView.getContext(), spanCount(orientation));
+        layoutManager.setItemPrefetchEnabled(true);
+        layoutManager.setInitialPrefetchItemCount(6);
         binding.recyclerView.setLayoutManager(layoutManager);
     }
 
