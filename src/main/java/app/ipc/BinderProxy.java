@@ -20,7 +20,7 @@ public final class BinderProxy implements BinderInterface, IInterface {
             binder.transact(i, parcel, obtain, 0);
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             // The reply is recycled only when this call fails.
             obtain.recycle();
             throw e;

@@ -22,9 +22,9 @@ suspend fun loadLogoCoroutine(fragment: QrTypeDetailsFragment, uri: Uri) {
     // fragment.logo can become null on the success path.
     try {
         // Step 1: Decode the bitmap from the URI.
-        fragment.bitmap = BitmapFactory.decodeStream(
-            fragment.L().contentResolver.openInputStream(uri)
-        )
+        fragment.bitmap = fragment.L().contentResolver.openInputStream(uri)?.use {
+            BitmapFactory.decodeStream(it)
+        }
 
         // Step 2: Switch to main thread to notify success and update UI.
         withContext(Dispatchers.Main) {

@@ -213,9 +213,9 @@ class ScanFragment : J0.y_2() {
                 withContext(Dispatchers.IO) {
                     // decodeStream yields null for undecodable data. The !! below turns that into
                     // an exception, which the catch reports with a toast.
-                    BitmapFactory.decodeStream(
-                        requireContext().contentResolver.openInputStream(uri),
-                    )
+                    requireContext().contentResolver.openInputStream(uri)?.use {
+                        BitmapFactory.decodeStream(it)
+                    }
                 }
             // Process image
             scanBitmap(bitmap!!)
@@ -244,12 +244,14 @@ class ScanFragment : J0.y_2() {
                 barcodeScanner
                     .process(image)
                     .addOnSuccessListener { barcodes ->
-                        if (barcodes.isNotEmpty()) {
+                        val value = barcodes.firstOrNull()?.rawValue
+                        if (value != null) {
                             // Only the first detected barcode is used, even when the image holds
                             // several.
-                            showAdThenNavigate(barcodes[0].rawValue!!)
+                            showAdThenNavigate(value)
                         } else {
-                            // Tells the user that the picture holds no code.
+                            // Tells the user that the picture holds no code, or goes on with the
+                            // first code that has a value.
                             ScanResultDispatcher(this@ScanFragment, 1).invoke(barcodes)
                             isScanning.set(false)
                         }
