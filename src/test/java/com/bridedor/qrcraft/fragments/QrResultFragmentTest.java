@@ -205,6 +205,15 @@ public class QrResultFragmentTest {
     }
 
     @Test
+    public void contentTooLongForACodeIsToldAndTheFormComesBack() throws Exception {
+        open(QrType.TEXT);
+        type(R.id.etText, "x".repeat(3000));
+        activity.findViewById(R.id.btnGenerate).performClick();
+        toast("Failed to generate QR code: Data too big");
+        until(() -> destination() == R.id.qrTypeDetailsFragment);
+    }
+
+    @Test
     public void styledDescriptorShowsItsOwnColourAndLogo() throws Exception {
         open(QrType.STYLED);
         QrTypeDetailsFragment details = (QrTypeDetailsFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
