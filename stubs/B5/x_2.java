@@ -16,7 +16,7 @@ public interface x_2 extends CoroutineScope {
     }
 
     /** A runtime scope under the first commit's names. */
-    final class Adapter implements x_2, coroutines.CoroutineScope {
+    final class Adapter implements x_2 {
         private final CoroutineScope delegate;
 
         Adapter(CoroutineScope delegate) {

@@ -3,7 +3,7 @@ package G5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class e implements B5.x_2, coroutines.CoroutineScope {
+public final class e implements B5.x_2 {
     private final CoroutineContext context;
 
     public e(CoroutineContext context) {

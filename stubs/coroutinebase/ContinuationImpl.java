@@ -1,22 +1,22 @@
 // Stand-in for Kotlin's suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda, arity 2) under the
 // stripped package and shape the first commit names: bodies implement create(Continuation, Object), invoke and
-// invokeSuspend. The runtime's create hands its completion and scope on under the first commit's names.
+// invokeSuspend. The runtime's create(value, completion) hands both on in that order.
 package coroutinebase;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class ContinuationImpl extends SuspendLambda implements continuation.Continuation, functions.Function2 {
+public abstract class ContinuationImpl extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public ContinuationImpl(continuation.Continuation completion) {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(2, completion);
     }
 
-    public abstract continuation.Continuation create(continuation.Continuation completion, Object value);
+    public abstract kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(continuation.Continuation.of(completion), B5.x_2.of(value));
+        return (kotlin.coroutines.Continuation) create(completion, value);
     }
 }

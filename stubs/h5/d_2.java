@@ -16,7 +16,7 @@ public interface d_2 extends Continuation<Object> {
     }
 
     /** A runtime continuation under the first commit's names; resuming it resumes the runtime's. */
-    final class Adapter implements d_2, continuation.Continuation {
+    final class Adapter implements d_2 {
         @SuppressWarnings("rawtypes")
         private final Continuation delegate;
 

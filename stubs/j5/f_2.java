@@ -43,10 +43,10 @@ public abstract class f_2 extends SuspendLambda implements r5.p_2, h5.d_2 {
 
     /** A value of the first commit's Unit and suspension stand-ins as the runtime knows it. */
     public static Object runtimeValue(Object value) {
-        if (value == d5.m_2.a || value == core.Unit.INSTANCE) {
+        if (value == d5.m_2.a) {
             return Unit.INSTANCE;
         }
-        if (value == i5.a_2.COROUTINE_SUSPENDED || value == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == i5.a_2.COROUTINE_SUSPENDED) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return value;

@@ -1,11 +1,11 @@
 package database;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deletes one row by id. An id with no matching row deletes nothing and raises no error.

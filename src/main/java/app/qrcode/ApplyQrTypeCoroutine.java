@@ -1,25 +1,25 @@
 package app.qrcode;
 
-import coroutines.CoroutineScope;
-import common.FragmentNavigationKt;
-import common.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.ResultKt;
 
 import com.bridedor.qrcraft.fragments.GenerateFragment;
 import com.bridedor.qrcraft.model.QrType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinebase.ContinuationImpl;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -27,7 +27,7 @@ import java.util.Locale;
  * Coroutine body run when a QR type is tapped on the generate screen. It converts the tapped type
  * to the model enum and navigates to its details screen.
  */
-public final class ApplyQrTypeCoroutine extends ContinuationImpl implements Function2 {
+public final class ApplyQrTypeCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final GenerateFragment fragment;
     public final QrType qrType;
 
@@ -62,7 +62,7 @@ public final class ApplyQrTypeCoroutine extends ContinuationImpl implements Func
         // Maps the models type onto the model enum by constant name. An id with no matching
         // constant makes valueOf throw IllegalArgumentException.
         com.bridedor.qrcraft.model.QrType valueOf = com.bridedor.qrcraft.model.QrType.valueOf(upperCase);
-        NavController navController = FragmentNavigationKt.findNavController(this.fragment);
+        NavController navController = FragmentKt.findNavController(this.fragment);
         Intrinsics.checkNotNullParameter(valueOf, "qrType");
         navController.navigate(new ShowQrTypeDetailsAction(valueOf));
         return Unit.INSTANCE;

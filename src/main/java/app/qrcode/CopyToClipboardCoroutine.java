@@ -1,30 +1,30 @@
 package app.qrcode;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.widget.Toast;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bridedor.qrcraft.fragments.ResultsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinebase.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that puts a prepared ClipData on the clipboard and confirms with a short toast.
  * For example, text "Link" shows "Link copied to clipboard".
  */
-public final class CopyToClipboardCoroutine extends ContinuationImpl implements Function2 {
+public final class CopyToClipboardCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final ClipData clip;
     public final ClipboardManager clipboard;
     public final ResultsFragment fragment;

@@ -7,20 +7,21 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bridedor.qrcraft.fragments.GenerateFragment;
 import com.bridedor.qrcraft.model.QrType;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import text.StringsKt;
-import text.StringsUtilKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class DispatchFunction implements Function2 {
                 generateFragment.getClass();
                 // The navigation runs in the fragment's lifecycle scope, so it is cancelled if
                 // that lifecycle ends first.
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(generateFragment), null, new ApplyQrTypeCoroutine(qrType, generateFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(generateFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyQrTypeCoroutine(qrType, generateFragment, null));
                 return Unit.INSTANCE;
             case 1:
                 // Finds the first delimiter string at or after the start index; returns (index, length)
@@ -72,7 +73,7 @@ public final class DispatchFunction implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String str = (String) list.get(0);
-                        int indexOf$default = StringsKt.indexOf(charSequence, str, intValue, 4);
+                        int indexOf$default = StringsKt.indexOf(charSequence, str, intValue, false);
                         if (indexOf$default >= 0) {
                             pair = new Pair(Integer.valueOf(indexOf$default), str);
                         }
@@ -83,12 +84,12 @@ public final class DispatchFunction implements Function2 {
                     // A negative start is clamped to 0. The range includes length(), so the last
                     // position tried is the end of the text.
                     intValue = intValue < 0 ? 0 : intValue;
-                    IntProgression intProgression = new IntRange(intValue, charSequence.length(), 1);
+                    IntProgression intProgression = new IntRange(intValue, charSequence.length());
                     boolean z = charSequence instanceof String;
                     // Example: text "a,b;c", delimiters [",", ";"], start 2. Position 2 ('b') has
                     // no match. Position 3 matches ";" and the call returns (3, 1).
-                    int i = intProgression.step;
-                    int i2 = intProgression.last;
+                    int i = intProgression.getStep();
+                    int i2 = intProgression.getLast();
                     // Both branches run the same scan; only the region-matching call differs by
                     // input type.
                     if (z) {
@@ -106,7 +107,7 @@ public final class DispatchFunction implements Function2 {
                                     }
                                     next = it.next();
                                     String str2 = (String) next;
-                                    if (StringsUtilKt.regionMatches(0, intValue, str2.length(), str2, (String) charSequence, false)) {
+                                    if (StringsKt.regionMatches(str2, 0, (String) charSequence, intValue, str2.length(), false)) {
                                         break;
                                     }
                                 }

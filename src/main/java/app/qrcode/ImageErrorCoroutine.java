@@ -1,7 +1,7 @@
 package app.qrcode;
 
-import coroutines.CoroutineScope;
-import common.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 import android.widget.Toast;
 
@@ -9,20 +9,20 @@ import androidx.fragment.app.Fragment;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinebase.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports a failed image load with a short toast. It never suspends.
  */
-public final class ImageErrorCoroutine extends ContinuationImpl implements Function2 {
+public final class ImageErrorCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final QrTypeDetailsFragment fragment;
 
     public ImageErrorCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Continuation continuation) {

@@ -1,27 +1,27 @@
 package app.qrcode;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
 import app.history.QrTypeAdapter;
 import app.ui2.ItemAnimationHelper;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bridedor.qrcraft.fragments.GenerateFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinebase.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Coroutine body that builds the QR type adapter for the generate screen and attaches it to
  * inputLayout. Taps on an item go through DispatchFunction kind 0.
  */
-public final class LoadAdapterCoroutine extends ContinuationImpl implements Function2 {
+public final class LoadAdapterCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final GenerateFragment fragment;
     public final List items;
 

@@ -7,9 +7,9 @@ import com.bridedor.qrcraft.model.QrType;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the QR type details screen. They carry one required, non-null QrType.

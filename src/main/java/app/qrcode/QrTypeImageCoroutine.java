@@ -1,7 +1,7 @@
 package app.qrcode;
 
-import coroutines.CoroutineScope;
-import common.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 import android.widget.ImageView;
 
@@ -9,23 +9,23 @@ import app.ui2.ListenerRegistry;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinebase.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that puts the fragment's generated QR bitmap into the preview's qrImage view and
  * then refreshes the fragment's other views. It never suspends, so one call runs it to the end.
  */
-public final class QrTypeImageCoroutine extends ContinuationImpl implements Function2 {
+public final class QrTypeImageCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final QrTypeDetailsFragment fragment;
 
     public QrTypeImageCoroutine(QrTypeDetailsFragment qrTypeDetailsFragment, Continuation continuation) {

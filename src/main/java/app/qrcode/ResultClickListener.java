@@ -5,8 +5,9 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineLaunchers;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.bridedor.qrcraft.fragments.ResultsFragment;
 
@@ -35,7 +36,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 resultsFragment.getClass();
                 // Launched on the main dispatcher in the fragment's lifecycle scope, so it is
                 // cancelled when that lifecycle ends.
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(resultsFragment), Dispatchers.Main, (scope, continuation) -> OpenLinkCoroutine.openLink(resultsFragment, this.text, continuation), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(resultsFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> OpenLinkCoroutine.openLink(resultsFragment, this.text, continuation));
                 return;
             case 1:
                 this.fragment.startSearch(this.text, "Link");
@@ -54,7 +55,7 @@ public final class ResultClickListener implements View.OnClickListener {
             default:
                 ResultsFragment resultsFragment3 = this.fragment;
                 resultsFragment3.getClass();
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(resultsFragment3), Dispatchers.Main, (scope, continuation) -> WebSearchCoroutine.webSearch(resultsFragment3, this.text, continuation), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(resultsFragment3), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> WebSearchCoroutine.webSearch(resultsFragment3, this.text, continuation));
                 return;
         }
     }

@@ -1,32 +1,32 @@
 package app.qrcode;
 
-import coroutines.CoroutineScope;
-import common.FragmentNavigationKt;
-import common.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.ResultKt;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 import com.bridedor.qrcraft.model.QrType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinebase.ContinuationImpl;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ObjectRef;
 
 /**
  * Coroutine body that opens the result screen. It passes the content held in contentRef and the QR
  * type from the fragment's navigation arguments.
  */
-public final class ShareResultCoroutine extends ContinuationImpl implements Function2 {
+public final class ShareResultCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final ObjectRef contentRef;
     public final QrTypeDetailsFragment fragment;
 
@@ -55,7 +55,7 @@ public final class ShareResultCoroutine extends ContinuationImpl implements Func
         String str = (String) this.contentRef.element;
         QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
         qrTypeDetailsFragment.getClass();
-        NavController navController = FragmentNavigationKt.findNavController(qrTypeDetailsFragment);
+        NavController navController = FragmentKt.findNavController(qrTypeDetailsFragment);
         // The field named argsDelegate must yield QrTypeDetailsFragmentArgs from getValue(), or this
         // cast throws ClassCastException.
         QrType qrType = ((QrTypeDetailsFragmentArgs) qrTypeDetailsFragment.argsDelegate.getValue()).qrType;

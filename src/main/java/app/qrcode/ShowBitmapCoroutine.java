@@ -1,7 +1,7 @@
 package app.qrcode;
 
-import coroutines.CoroutineScope;
-import common.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -10,23 +10,23 @@ import app.ui2.ListenerRegistry;
 
 import com.bridedor.qrcraft.fragments.QrTypeDetailsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinebase.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows the user-chosen bitmap in selectedImage. This is a separate view from
  * qrImage, which holds the generated QR. It never suspends.
  */
-public final class ShowBitmapCoroutine extends ContinuationImpl implements Function2 {
+public final class ShowBitmapCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final QrTypeDetailsFragment fragment;
 

@@ -1,27 +1,26 @@
 package app.qrcode;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import app.ui2.FormBindingBase;
 
 import com.bridedor.qrcraft.fragments.ResultsFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinebase.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
-import text.StringsUtilKt;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -30,7 +29,7 @@ import java.util.regex.Pattern;
  * web search button, then reveals exactly one of the link, Wi-Fi or text layouts and wires its
  * buttons.
  */
-public final class ShowResultCoroutine extends ContinuationImpl implements Function2 {
+public final class ShowResultCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final String content;
     public final ResultsFragment fragment;
     public final String text;
@@ -95,7 +94,7 @@ public final class ShowResultCoroutine extends ContinuationImpl implements Funct
             Intrinsics.checkNotNull(formBindingBase4);
             formBindingBase4.webSearchButton.setVisibility(8);
         }
-        if (!StringsUtilKt.startsWith(str, "http://") && !StringsUtilKt.startsWith(str, "https://") && !StringsUtilKt.startsWith(str, "www.")) {
+        if (!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false) && !StringsKt.startsWith(str, "www.", false)) {
             // The whole string must end in one of the listed endings, optionally followed by a
             // path. "example.com/page" matches, but "example.com?q=1" does not. Since ".*" does
             // not cross line breaks, multi-line content never matches.
@@ -104,7 +103,7 @@ public final class ShowResultCoroutine extends ContinuationImpl implements Funct
             if (!compile2.matcher(str).matches()) {
                 // Wi-Fi content either starts with "WIFI:" or contains both "SSID:" and
                 // "PASSWORD:". Anything else falls through to the plain-text layout.
-                if (!StringsUtilKt.startsWith(str, "WIFI:") && (!StringsKt.contains$default(str, (CharSequence) "SSID:") || !StringsKt.contains$default(str, (CharSequence) "PASSWORD:"))) {
+                if (!StringsKt.startsWith(str, "WIFI:", false) && (!StringsKt.contains(str, "SSID:", false) || !StringsKt.contains(str, "PASSWORD:", false))) {
                     FormBindingBase formBindingBase5 = resultsFragment.binding;
                     Intrinsics.checkNotNull(formBindingBase5);
                     formBindingBase5.textLayout.setVisibility(0);
