@@ -1,5 +1,7 @@
 package app.history;
 
+import com.bridedor.qrcraft.R;
+
 import adapters.AdapterCallback;
 
 import android.view.LayoutInflater;
@@ -84,26 +86,26 @@ public final class HistoryAdapter extends ItemAdapter {
         String format = new SimpleDateFormat("MMM d, yyyy • HH:mm", Locale.getDefault()).format(entry.timestamp);
         NullChecks.checkExpression(format, "format(...)");
         ((TextView) binding.subtitle).setText(format);
-        ((AppCompatImageView) binding.icon).setImageResource(entry.isGenerated ? 2131230901 : 2131230935);
+        ((AppCompatImageView) binding.icon).setImageResource(entry.isGenerated ? R.drawable.ic_history_generated : R.drawable.ic_history_scanned);
     }
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup) {
         NullChecks.checkParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the view itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492928, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_history, viewGroup, false);
         // i holds the id being looked up, so the exception names the first child that is missing.
-        int i = 2131296427;
-        TextView textView = (TextView) ViewLookup.findChild(inflate, 2131296427);
+        int i = R.id.contentText;
+        TextView textView = (TextView) ViewLookup.findChild(inflate, R.id.contentText);
         if (textView != null) {
-            i = 2131296448;
-            ImageButton imageButton = (ImageButton) ViewLookup.findChild(inflate, 2131296448);
+            i = R.id.deleteButton;
+            ImageButton imageButton = (ImageButton) ViewLookup.findChild(inflate, R.id.deleteButton);
             if (imageButton != null) {
-                i = 2131296887;
-                TextView textView2 = (TextView) ViewLookup.findChild(inflate, 2131296887);
+                i = R.id.timestampText;
+                TextView textView2 = (TextView) ViewLookup.findChild(inflate, R.id.timestampText);
                 if (textView2 != null) {
-                    i = 2131296909;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(inflate, 2131296909);
+                    i = R.id.typeIcon;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(inflate, R.id.typeIcon);
                     if (appCompatImageView != null) {
                         return new CardViewHolder(this, new ItemBinding((MaterialCardView) inflate, textView, imageButton, textView2, appCompatImageView, 7));
                     }

@@ -1,5 +1,7 @@
 package app.history;
 
+import com.bridedor.qrcraft.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,10 +19,10 @@ public final class IconViewHolder extends ItemHolder {
      */
     public IconViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(2131296571);
+        View findViewById = view.findViewById(R.id.iconImage);
         NullChecks.checkExpression(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(2131296879);
+        View findViewById2 = view.findViewById(R.id.titleText);
         NullChecks.checkExpression(findViewById2, "findViewById(...)");
         this.title = (TextView) findViewById2;
     }

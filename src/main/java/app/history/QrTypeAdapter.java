@@ -1,5 +1,7 @@
 package app.history;
 
+import com.bridedor.qrcraft.R;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
@@ -70,7 +72,7 @@ public final class QrTypeAdapter extends ItemAdapter {
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup) {
         NullChecks.checkParameter(viewGroup, "parent");
-        View inflate = this.inflater.inflate(2131492929, viewGroup, false);
+        View inflate = this.inflater.inflate(R.layout.item_qr_type, viewGroup, false);
         NullChecks.checkNotNull(inflate);
         IconViewHolder iconViewHolder = new IconViewHolder(inflate);
         // Title colour is set once per holder, not on each bind.

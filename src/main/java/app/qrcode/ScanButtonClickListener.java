@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import com.bridedor.qrcraft.R;
+
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -65,7 +67,7 @@ public final class ScanButtonClickListener implements View.OnClickListener {
                   boolean torchOn = fragment.torchEnabled ^= true;
                   cameraControl.k0.m(torchOn);
                   // icon resource for the new torch state
-                  int icon = fragment.torchEnabled ? 2131230899 : 2131230898;
+                  int icon = fragment.torchEnabled ? R.drawable.baseline_flash_on_24 : R.drawable.baseline_flash_off_24;
                   CameraBindingBase binding = fragment.getBinding();
                   Intrinsics.checkNotNull(binding);
                   binding.primaryFab.setImageResource(icon);

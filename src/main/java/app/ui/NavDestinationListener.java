@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bridedor.qrcraft.R;
+
 import Q0.C_2;
 
 import android.os.Bundle;
@@ -29,8 +31,8 @@ public final class NavDestinationListener implements NavController.OnDestination
         s5.h.e(destination, "destination");
         // These two destinations hide the app bar and the bottom navigation.
         switch (destination.getId()) {
-            case 2131296746:
-            case 2131296745:
+            case R.id.qrTypeDetailsFragment:
+            case R.id.qrResultFragment:
                 ToolbarLayoutBinding toolbarLayoutBinding = mainActivity.binding;
                 // binding must be assigned before any destination change. A null here ends in an
                 // exception, not a skipped update.

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.bridedor.qrcraft.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,18 +25,18 @@ public final class CameraBindingA extends CameraBindingBase {
 
     static {
         // Twelve views map to slots 1 to 12, and slot 0 is always the root ConstraintLayout.
-        viewIdToIndex.put(2131296918, 1);
-        viewIdToIndex.put(2131296760, 2);
-        viewIdToIndex.put(2131296537, 3);
-        viewIdToIndex.put(2131296529, 4);
-        viewIdToIndex.put(2131296733, 5);
-        viewIdToIndex.put(2131296759, 6);
-        viewIdToIndex.put(2131296586, 7);
-        viewIdToIndex.put(2131296908, 8);
-        viewIdToIndex.put(2131296383, 9);
-        viewIdToIndex.put(2131296389, 10);
-        viewIdToIndex.put(2131296387, 11);
-        viewIdToIndex.put(2131296583, 12);
+        viewIdToIndex.put(R.id.previewView, 1);
+        viewIdToIndex.put(R.id.scanGuideline, 2);
+        viewIdToIndex.put(R.id.secondaryFab, 3);
+        viewIdToIndex.put(R.id.primaryFab, 4);
+        viewIdToIndex.put(R.id.statusText, 5);
+        viewIdToIndex.put(R.id.scanOverlay, 6);
+        viewIdToIndex.put(R.id.scanHint, 7);
+        viewIdToIndex.put(R.id.scanTitle, 8);
+        viewIdToIndex.put(R.id.overlayButton1, 9);
+        viewIdToIndex.put(R.id.overlayButton2, 10);
+        viewIdToIndex.put(R.id.overlayButton3, 11);
+        viewIdToIndex.put(R.id.scanFrameIcon, 12);
     }
 
     public CameraBindingA(View view) {

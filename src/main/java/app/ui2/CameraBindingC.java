@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.bridedor.qrcraft.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,18 +25,18 @@ public final class CameraBindingC extends CameraBindingBase {
 
     static {
         // Twelve views map to slots 1 to 12, and slot 0 is always the root ConstraintLayout.
-        viewIdToIndex.put(2131296916, 1);
-        viewIdToIndex.put(2131296918, 2);
-        viewIdToIndex.put(2131296733, 3);
-        viewIdToIndex.put(2131296759, 4);
-        viewIdToIndex.put(2131296586, 5);
-        viewIdToIndex.put(2131296908, 6);
-        viewIdToIndex.put(2131296383, 7);
-        viewIdToIndex.put(2131296389, 8);
-        viewIdToIndex.put(2131296387, 9);
-        viewIdToIndex.put(2131296537, 10);
-        viewIdToIndex.put(2131296529, 11);
-        viewIdToIndex.put(2131296583, 12);
+        viewIdToIndex.put(R.id.scanSideGuideline, 1);
+        viewIdToIndex.put(R.id.previewView, 2);
+        viewIdToIndex.put(R.id.statusText, 3);
+        viewIdToIndex.put(R.id.scanOverlay, 4);
+        viewIdToIndex.put(R.id.scanHint, 5);
+        viewIdToIndex.put(R.id.scanTitle, 6);
+        viewIdToIndex.put(R.id.overlayButton1, 7);
+        viewIdToIndex.put(R.id.overlayButton2, 8);
+        viewIdToIndex.put(R.id.overlayButton3, 9);
+        viewIdToIndex.put(R.id.secondaryFab, 10);
+        viewIdToIndex.put(R.id.primaryFab, 11);
+        viewIdToIndex.put(R.id.scanFrameIcon, 12);
     }
 
     public CameraBindingC(View view) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.bridedor.qrcraft.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,23 +23,23 @@ public final class FormBinding extends FormBindingBase {
 
     static {
         // Seventeen views map to slots 1 to 17, and slot 0 is always the root NestedScrollView.
-        viewIdToIndex.put(2131296362, 1);
-        viewIdToIndex.put(2131296758, 2);
-        viewIdToIndex.put(2131296757, 3);
-        viewIdToIndex.put(2131296782, 4);
-        viewIdToIndex.put(2131296336, 5);
-        viewIdToIndex.put(2131296606, 6);
-        viewIdToIndex.put(2131296703, 7);
-        viewIdToIndex.put(2131296431, 8);
-        viewIdToIndex.put(2131296864, 9);
-        viewIdToIndex.put(2131296432, 10);
-        viewIdToIndex.put(2131296932, 11);
-        viewIdToIndex.put(2131296421, 12);
-        viewIdToIndex.put(2131296433, 13);
-        viewIdToIndex.put(2131296538, 14);
-        viewIdToIndex.put(2131296770, 15);
-        viewIdToIndex.put(2131296798, 16);
-        viewIdToIndex.put(2131296338, 17);
+        viewIdToIndex.put(R.id.backButton, 1);
+        viewIdToIndex.put(R.id.resultTitle, 2);
+        viewIdToIndex.put(R.id.resultText, 3);
+        viewIdToIndex.put(R.id.searchWebButton, 4);
+        viewIdToIndex.put(R.id.resultLayout, 5);
+        viewIdToIndex.put(R.id.linkLayout, 6);
+        viewIdToIndex.put(R.id.openLinkButton, 7);
+        viewIdToIndex.put(R.id.copyLinkButton, 8);
+        viewIdToIndex.put(R.id.textLayout, 9);
+        viewIdToIndex.put(R.id.copyTextButton, 10);
+        viewIdToIndex.put(R.id.wifiLayout, 11);
+        viewIdToIndex.put(R.id.connectWifiButton, 12);
+        viewIdToIndex.put(R.id.copyWifiButton, 13);
+        viewIdToIndex.put(R.id.footerLayout, 14);
+        viewIdToIndex.put(R.id.scanAgainButton, 15);
+        viewIdToIndex.put(R.id.shareButton, 16);
+        viewIdToIndex.put(R.id.adContainer, 17);
     }
 
     public FormBinding(View view) {

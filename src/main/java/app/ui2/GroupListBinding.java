@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.bridedor.qrcraft.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +22,10 @@ public final class GroupListBinding extends GroupListBindingBase {
 
     static {
         // Slot 0 is always the root ConstraintLayout, so mapped views start at index 1.
-        viewIdToIndex.put(2131296754, 1);
-        viewIdToIndex.put(2131296504, 2);
-        viewIdToIndex.put(2131296505, 3);
-        viewIdToIndex.put(2131296506, 4);
+        viewIdToIndex.put(R.id.recyclerView, 1);
+        viewIdToIndex.put(R.id.emptyGroup, 2);
+        viewIdToIndex.put(R.id.emptyImage, 3);
+        viewIdToIndex.put(R.id.emptyText, 4);
     }
 
     public GroupListBinding(View view) {

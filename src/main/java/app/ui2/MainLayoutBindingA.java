@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.bridedor.qrcraft.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,10 +23,10 @@ public final class MainLayoutBindingA extends ToolbarLayoutBinding {
 
     static {
         // Slot 0 is always the root ConstraintLayout, so mapped views start at index 1.
-        viewIdToIndex.put(2131296353, 1);
-        viewIdToIndex.put(2131296893, 2);
-        viewIdToIndex.put(2131296533, 3);
-        viewIdToIndex.put(2131296371, 4);
+        viewIdToIndex.put(R.id.appBarLayout, 1);
+        viewIdToIndex.put(R.id.toolbar, 2);
+        viewIdToIndex.put(R.id.nav_host_fragment, 3);
+        viewIdToIndex.put(R.id.bottomNavigationView, 4);
     }
 
     public MainLayoutBindingA(View view) {

@@ -82,7 +82,7 @@ public final class GenerateFragment extends y_2 {
                                               ViewGroup container) {
         // The view is inflated without attaching it to the container. The container only supplies
         // layout parameters.
-        View view = inflater.inflate(2131492919, container, false);
+        View view = inflater.inflate(R.layout.fragment_generate, container, false);
         RecyclerView recyclerView = (RecyclerView) z7.a(view, R.id.recyclerView);
         // This fails fast and names the missing id if the layout lacks recyclerView.
         if (recyclerView == null) {

@@ -1,5 +1,7 @@
 package com.bridedor.qrcraft.fragments;
 
+import com.bridedor.qrcraft.R;
+
 import G2.x_2;
 
 import J0.y_2;
@@ -61,26 +63,26 @@ public final class HistoryFragment extends y_2 {
 
     @Override
     public final void w(final Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131623937, menu);
+        inflater.inflate(R.menu.history_menu, menu);
     }
 
     @Override
     public final boolean C(MenuItem item) {
         // Any other menu item is left unhandled by returning false.
-        if (item.getItemId() != 2131296318) {
+        if (item.getItemId() != R.id.action_clear_history) {
             return false;
         }
         // Confirmation dialog with a title, a message and two buttons
         x_2 builder = new b_2(L());
         g.b_2 params = (g.b_2) builder.X;
-        params.d = params.a.getText(2131951762);
+        params.d = params.a.getText(R.string.clear_history_title);
         Context context = params.a;
-        params.f = context.getText(2131951761);
+        params.f = context.getText(R.string.clear_history_message);
         // Only the positive button gets a listener. The negative button's listener is null.
         final DialogClickListener positiveListener = new DialogClickListener(2, this);
-        params.g = context.getText(2131951645);
+        params.g = context.getText(R.string.clear_history_confirm);
         params.h = positiveListener;
-        params.i = context.getText(2131951644);
+        params.i = context.getText(R.string.clear_history_cancel);
         params.j = null;
         builder.k();
         return true;
@@ -149,7 +151,7 @@ public final class HistoryFragment extends y_2 {
         // The layout is inflated through data binding, and the result is stored before its root is
         // returned.
         GroupListBindingBase inflated = (GroupListBindingBase) E0.e.c(
-                2131492920, inflater, container);
+                R.layout.fragment_history, inflater, container);
         this.binding = inflated;
         GroupListBindingBase fragment = this.binding;
         View root = fragment.c;

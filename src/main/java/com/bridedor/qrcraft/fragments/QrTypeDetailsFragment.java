@@ -1,5 +1,7 @@
 package com.bridedor.qrcraft.fragments;
 
+import com.bridedor.qrcraft.R;
+
 import B5.z;
 
 import G2.x_2;
@@ -134,7 +136,7 @@ public final class QrTypeDetailsFragment extends y_2 {
         String qrDisplayName = ((QrTypeDetailsFragmentArgs) argsDelegate.getValue()).qrType.getDisplayName();
         Object[] fmtArgs = {qrDisplayName};
         // The resource string takes one format argument, the display name of the selected type.
-        String title = k().getString(2131952017, fmtArgs);
+        String title = k().getString(R.string.details_title, fmtArgs);
         Toolbar toolbar = (Toolbar) views.toolbar;
         toolbar.setTitle(title);
         // Title text is opaque white (-1).
@@ -236,8 +238,8 @@ public final class QrTypeDetailsFragment extends y_2 {
                 views.getSocialGroup().container.setVisibility(0);
                 // Dropdown entries come from string resources, so their order here is the order
                 // shown and index 0 is the default.
-                String[] platforms = new String[]{this.l(2131952004), this.l(2131952005), this.l(2131952003), this.l(2131952006)};
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), 2131493016, platforms);
+                String[] platforms = new String[]{this.l(R.string.social_instagram), this.l(R.string.social_tiktok), this.l(R.string.social_facebook), this.l(R.string.social_x)};
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), R.layout.item_dropdown, platforms);
                 views = binding;
                 s5.h.b(views);
                 views.getSocialGroup().dropdown.setAdapter(adapter);
@@ -251,8 +253,8 @@ public final class QrTypeDetailsFragment extends y_2 {
                 views = binding;
                 s5.h.b(views);
                 views.getYoutubeGroup().container.setVisibility(0);
-                String[] contentTypes = new String[]{this.l(2131952024), this.l(2131952023)};
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), 2131493016, contentTypes);
+                String[] contentTypes = new String[]{this.l(R.string.youtube_video), this.l(R.string.youtube_channel)};
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), R.layout.item_dropdown, contentTypes);
                 views = binding;
                 s5.h.b(views);
                 views.getYoutubeGroup().dropdown.setAdapter(adapter);
@@ -267,8 +269,8 @@ public final class QrTypeDetailsFragment extends y_2 {
                 s5.h.b(views);
                 views.getPaymentGroup().root.setVisibility(0);
                 // Five providers; the first becomes the preselected value below.
-                String[] providers = new String[]{this.l(2131951961), this.l(2131951960), this.l(2131951959), this.l(2131951962), this.l(2131951958)};
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), 2131493016, providers);
+                String[] providers = new String[]{this.l(R.string.payment_paypal), this.l(R.string.payment_jazzcash), this.l(R.string.payment_easypaisa), this.l(R.string.payment_upi), this.l(R.string.payment_bank)};
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), R.layout.item_dropdown, providers);
                 views = binding;
                 s5.h.b(views);
                 views.getPaymentGroup().provider.setAdapter(adapter);
@@ -329,9 +331,9 @@ public final class QrTypeDetailsFragment extends y_2 {
         Integer[] presetValues = {null, null, null, null, null};
         // Adding 0.5 before the int cast rounds the dimension to the nearest pixel, e.g. 15.6
         // becomes 16 rather than 15.
-        int padding = (int) (context.getResources().getDimension(2131165293) + 0.5f);
+        int padding = (int) (context.getResources().getDimension(R.dimen.default_slider_margin) + 0.5f);
 
-        int vPadding = (int) (context.getResources().getDimension(2131165286) + 0.5f);
+        int vPadding = (int) (context.getResources().getDimension(R.dimen.default_margin_top) + 0.5f);
         x_2 dialog = new x_2(context, 0);
 
         LinearLayout linearLayout = new LinearLayout(context);
@@ -423,7 +425,7 @@ public final class QrTypeDetailsFragment extends y_2 {
         colorPicker.c(selectedColor != null ? selectedColor : -1, true);
         colorPicker.setShowBorder(true);
 
-        LinearLayout.LayoutParams sliderParams = new LinearLayout.LayoutParams(-1, (int) (themedContext.getResources().getDimension(2131165292) + 0.5F));
+        LinearLayout.LayoutParams sliderParams = new LinearLayout.LayoutParams(-1, (int) (themedContext.getResources().getDimension(R.dimen.default_slider_height) + 0.5F));
         Q1.c_2 lightnessSlider = new Q1.c_2(themedContext);
         lightnessSlider.j0 = (Paint) P4_2.b().W;
         lightnessSlider.k0 = (Paint) P4_2.b().W;
@@ -448,7 +450,7 @@ public final class QrTypeDetailsFragment extends y_2 {
         }
         ((Q1.c_2) holder.X).setColor(colors[lightnessStart]);
         ((Q1.c_2) holder.X).setShowBorder(true);
-        LinearLayout.LayoutParams sliderParams2 = new LinearLayout.LayoutParams(-1, (int) (themedContext.getResources().getDimension(2131165292) + 0.5F));
+        LinearLayout.LayoutParams sliderParams2 = new LinearLayout.LayoutParams(-1, (int) (themedContext.getResources().getDimension(R.dimen.default_slider_height) + 0.5F));
         Q1.b_2 alphaSlider = new Q1.b_2(themedContext);
         alphaSlider.j0 = (Paint) P4_2.b().W;
         alphaSlider.k0 = (Paint) P4_2.b().W;
@@ -504,52 +506,52 @@ public final class QrTypeDetailsFragment extends y_2 {
     public final View x(LayoutInflater inflater, ViewGroup container) {
         s5.h.e(inflater, "inflater");
         // Inflate the layout resource
-        View view = inflater.inflate(2131492922, container, false);
+        View view = inflater.inflate(R.layout.fragment_qr_type_details, container, false);
 
         // Bind views and throw an error if one is missing
-        FrameLayout previewContainer = (FrameLayout) z7.a(view, 2131296338);
+        FrameLayout previewContainer = (FrameLayout) z7.a(view, R.id.adContainer);
         if (previewContainer == null) {
-            String missingId = view.getResources().getResourceName(2131296338);
+            String missingId = view.getResources().getResourceName(R.id.adContainer);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        Button button = (Button) z7.a(view, 2131296385);
+        Button button = (Button) z7.a(view, R.id.btnGenerate);
         if (button == null) {
-            String missingId = view.getResources().getResourceName(2131296385);
+            String missingId = view.getResources().getResourceName(R.id.btnGenerate);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText textField = (TextInputEditText) z7.a(view, 2131296489);
+        TextInputEditText textField = (TextInputEditText) z7.a(view, R.id.etContent);
         if (textField == null) {
-            String missingId = view.getResources().getResourceName(2131296489);
+            String missingId = view.getResources().getResourceName(R.id.etContent);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Checked for presence only; this image view is not kept in the binding.
-        if ((ImageView) z7.a(view, 2131296570) == null) {
-            String missingId = view.getResources().getResourceName(2131296570);
+        if ((ImageView) z7.a(view, R.id.imagePreview) == null) {
+            String missingId = view.getResources().getResourceName(R.id.imagePreview);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Card group
-        View cardGroupView = z7.a(view, 2131296589);
+        View cardGroupView = z7.a(view, R.id.layoutCard);
         if (cardGroupView == null) {
-            String missingId = view.getResources().getResourceName(2131296589);
+            String missingId = view.getResources().getResourceName(R.id.layoutCard);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText cardField1 = (TextInputEditText) z7.a(cardGroupView, 2131296478);
-        if (cardField1 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296478));
-        TextInputEditText cardField2 = (TextInputEditText) z7.a(cardGroupView, 2131296479);
-        if (cardField2 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296479));
-        TextInputEditText cardField3 = (TextInputEditText) z7.a(cardGroupView, 2131296480);
-        if (cardField3 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296480));
-        TextInputEditText cardField4 = (TextInputEditText) z7.a(cardGroupView, 2131296481);
-        if (cardField4 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296481));
-        TextInputEditText cardField5 = (TextInputEditText) z7.a(cardGroupView, 2131296482);
-        if (cardField5 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296482));
-        TextInputEditText cardField6 = (TextInputEditText) z7.a(cardGroupView, 2131296483);
-        if (cardField6 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(2131296483));
+        TextInputEditText cardField1 = (TextInputEditText) z7.a(cardGroupView, R.id.etCardName);
+        if (cardField1 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(R.id.etCardName));
+        TextInputEditText cardField2 = (TextInputEditText) z7.a(cardGroupView, R.id.etCardTitle);
+        if (cardField2 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(R.id.etCardTitle));
+        TextInputEditText cardField3 = (TextInputEditText) z7.a(cardGroupView, R.id.etCardOrganization);
+        if (cardField3 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(R.id.etCardOrganization));
+        TextInputEditText cardField4 = (TextInputEditText) z7.a(cardGroupView, R.id.etCardEmailOrPhone);
+        if (cardField4 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(R.id.etCardEmailOrPhone));
+        TextInputEditText cardField5 = (TextInputEditText) z7.a(cardGroupView, R.id.etCardWebsite);
+        if (cardField5 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(R.id.etCardWebsite));
+        TextInputEditText cardField6 = (TextInputEditText) z7.a(cardGroupView, R.id.etCardAddress);
+        if (cardField6 == null) throw new NullPointerException("Missing required view with ID: " + cardGroupView.getResources().getResourceName(R.id.etCardAddress));
         // Each group root must be a LinearLayout; any other type throws ClassCastException.
         LinearLayout cardLayout = (LinearLayout) cardGroupView;
         // The six card fields go into slots b to g in lookup order; keep that order in line with
@@ -564,128 +566,128 @@ public final class QrTypeDetailsFragment extends y_2 {
         cardGroup.g = cardField6;
 
         // Contact group
-        View contactView = z7.a(view, 2131296590);
+        View contactView = z7.a(view, R.id.layoutContact);
         if (contactView == null) {
-            String missingId = view.getResources().getResourceName(2131296590);
+            String missingId = view.getResources().getResourceName(R.id.layoutContact);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        TextInputEditText contactField1 = (TextInputEditText) z7.a(contactView, 2131296484);
+        TextInputEditText contactField1 = (TextInputEditText) z7.a(contactView, R.id.etContactName);
         if (contactField1 == null) {
-            String missingId = contactView.getResources().getResourceName(2131296484);
+            String missingId = contactView.getResources().getResourceName(R.id.etContactName);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText contactField2 = (TextInputEditText) z7.a(contactView, 2131296485);
+        TextInputEditText contactField2 = (TextInputEditText) z7.a(contactView, R.id.etContactPhone);
         if (contactField2 == null) {
-            String missingId = contactView.getResources().getResourceName(2131296485);
+            String missingId = contactView.getResources().getResourceName(R.id.etContactPhone);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText contactField3 = (TextInputEditText) z7.a(contactView, 2131296486);
+        TextInputEditText contactField3 = (TextInputEditText) z7.a(contactView, R.id.etContactEmail);
         if (contactField3 == null) {
-            String missingId = contactView.getResources().getResourceName(2131296486);
+            String missingId = contactView.getResources().getResourceName(R.id.etContactEmail);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText contactField4 = (TextInputEditText) z7.a(contactView, 2131296487);
+        TextInputEditText contactField4 = (TextInputEditText) z7.a(contactView, R.id.etContactAddress);
         if (contactField4 == null) {
-            String missingId = contactView.getResources().getResourceName(2131296487);
+            String missingId = contactView.getResources().getResourceName(R.id.etContactAddress);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText contactField5 = (TextInputEditText) z7.a(contactView, 2131296488);
+        TextInputEditText contactField5 = (TextInputEditText) z7.a(contactView, R.id.etContactNotes);
         if (contactField5 == null) {
-            String missingId = contactView.getResources().getResourceName(2131296488);
+            String missingId = contactView.getResources().getResourceName(R.id.etContactNotes);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout contactLayout = (LinearLayout) contactView;
         // The five contact fields are passed in lookup order, which the constructor's parameter
         // order must match.
         FormSection contactGroup = new FormSection(contactLayout, contactField1, contactField2, contactField3, contactField4, contactField5);
-        LinearLayout linearLayout = (LinearLayout) z7.a(view, 2131296591);
+        LinearLayout linearLayout = (LinearLayout) z7.a(view, R.id.layoutGeneric);
         if (linearLayout == null) {
-            String missingId = view.getResources().getResourceName(2131296591);
+            String missingId = view.getResources().getResourceName(R.id.layoutGeneric);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        View paymentView = z7.a(view, 2131296592);
+        View paymentView = z7.a(view, R.id.layoutPayment);
         if (paymentView == null) {
-            String missingId = view.getResources().getResourceName(2131296592);
+            String missingId = view.getResources().getResourceName(R.id.layoutPayment);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Payment group views
-        TextInputEditText paymentRecipient = (TextInputEditText) z7.a(paymentView, 2131296490);
+        TextInputEditText paymentRecipient = (TextInputEditText) z7.a(paymentView, R.id.etPaymentLink);
         if (paymentRecipient == null) {
-            String missingId = paymentView.getResources().getResourceName(2131296490);
+            String missingId = paymentView.getResources().getResourceName(R.id.etPaymentLink);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        TextInputEditText paymentAmount = (TextInputEditText) z7.a(paymentView, 2131296491);
+        TextInputEditText paymentAmount = (TextInputEditText) z7.a(paymentView, R.id.etPaymentAmount);
         if (paymentAmount == null) {
-            String missingId = paymentView.getResources().getResourceName(2131296491);
+            String missingId = paymentView.getResources().getResourceName(R.id.etPaymentAmount);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        TextInputEditText paymentNote = (TextInputEditText) z7.a(paymentView, 2131296492);
+        TextInputEditText paymentNote = (TextInputEditText) z7.a(paymentView, R.id.etPaymentNote);
         if (paymentNote == null) {
-            String missingId = paymentView.getResources().getResourceName(2131296492);
+            String missingId = paymentView.getResources().getResourceName(R.id.etPaymentNote);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        AutoCompleteTextView paymentDropdown = (AutoCompleteTextView) z7.a(paymentView, 2131296819);
+        AutoCompleteTextView paymentDropdown = (AutoCompleteTextView) z7.a(paymentView, R.id.spinnerPayment);
         if (paymentDropdown == null) {
-            String missingId = paymentView.getResources().getResourceName(2131296819);
+            String missingId = paymentView.getResources().getResourceName(R.id.spinnerPayment);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout paymentLayout = (LinearLayout) paymentView;
         // Recipient, amount, note, then the provider dropdown, in that order.
         SheetDelegate payment = new SheetDelegate(paymentLayout, paymentRecipient, paymentAmount, paymentNote, paymentDropdown);
-        View socialView = z7.a(view, 2131296593);
+        View socialView = z7.a(view, R.id.layoutSocial);
         if (socialView == null) {
-            String missingId = view.getResources().getResourceName(2131296593);
+            String missingId = view.getResources().getResourceName(R.id.layoutSocial);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        TextInputEditText socialHandle = (TextInputEditText) z7.a(socialView, 2131296494);
+        TextInputEditText socialHandle = (TextInputEditText) z7.a(socialView, R.id.etSocialHandle);
         if (socialHandle == null) {
-            String missingId = socialView.getResources().getResourceName(2131296494);
+            String missingId = socialView.getResources().getResourceName(R.id.etSocialHandle);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        AutoCompleteTextView socialDropdown = (AutoCompleteTextView) z7.a(socialView, 2131296820);
+        AutoCompleteTextView socialDropdown = (AutoCompleteTextView) z7.a(socialView, R.id.spinnerSocial);
         if (socialDropdown == null) {
-            String missingId = socialView.getResources().getResourceName(2131296820);
+            String missingId = socialView.getResources().getResourceName(R.id.spinnerSocial);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout socialLayout = (LinearLayout) socialView;
         InputFieldGroup socialGroup = new InputFieldGroup(socialLayout, socialHandle, socialDropdown);
-        View styledView = z7.a(view, 2131296594);
+        View styledView = z7.a(view, R.id.layoutStyled);
         if (styledView == null) {
-            String missingId = view.getResources().getResourceName(2131296594);
+            String missingId = view.getResources().getResourceName(R.id.layoutStyled);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Styled group views
-        Button styledButton1 = (Button) z7.a(styledView, 2131296381);
-        if (styledButton1 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296381));
-        Button styledButton2 = (Button) z7.a(styledView, 2131296382);
-        if (styledButton2 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296382));
-        Button styledButton3 = (Button) z7.a(styledView, 2131296384);
-        if (styledButton3 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296384));
-        TextInputEditText styledText = (TextInputEditText) z7.a(styledView, 2131296495);
-        if (styledText == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296495));
-        ImageView firstImage = (ImageView) z7.a(styledView, 2131296568);
-        if (firstImage == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296568));
-        ImageView secondImage = (ImageView) z7.a(styledView, 2131296572);
-        if (secondImage == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296572));
-        RadioButton radioButton = (RadioButton) z7.a(styledView, 2131296749);
-        if (radioButton == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296749));
+        Button styledButton1 = (Button) z7.a(styledView, R.id.btnLogo);
+        if (styledButton1 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.btnLogo));
+        Button styledButton2 = (Button) z7.a(styledView, R.id.btnBackground);
+        if (styledButton2 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.btnBackground));
+        Button styledButton3 = (Button) z7.a(styledView, R.id.btnForeground);
+        if (styledButton3 == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.btnForeground));
+        TextInputEditText styledText = (TextInputEditText) z7.a(styledView, R.id.etStyledContent);
+        if (styledText == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.etStyledContent));
+        ImageView firstImage = (ImageView) z7.a(styledView, R.id.imageLogo);
+        if (firstImage == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.imageLogo));
+        ImageView secondImage = (ImageView) z7.a(styledView, R.id.imageStyledPreview);
+        if (secondImage == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.imageStyledPreview));
+        RadioButton radioButton = (RadioButton) z7.a(styledView, R.id.rb_text);
+        if (radioButton == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.rb_text));
 
-        RadioGroup radioGroup = (RadioGroup) z7.a(styledView, 2131296750);
-        if (radioGroup == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296750));
+        RadioGroup radioGroup = (RadioGroup) z7.a(styledView, R.id.rg_content_type);
+        if (radioGroup == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.rg_content_type));
         // The second radio button is checked for presence only and not kept.
-        if ((RadioButton) z7.a(styledView, 2131296751) == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296751));
+        if ((RadioButton) z7.a(styledView, R.id.rb_wifi) == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.rb_wifi));
 
-        View firstView = z7.a(styledView, 2131296919);
-        if (firstView == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296919));
-        View secondView = z7.a(styledView, 2131296920);
-        if (secondView == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(2131296920));
+        View firstView = z7.a(styledView, R.id.viewForegroundColor);
+        if (firstView == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.viewForegroundColor));
+        View secondView = z7.a(styledView, R.id.viewBackgroundColor);
+        if (secondView == null) throw new NullPointerException("Missing required view with ID: " + styledView.getResources().getResourceName(R.id.viewBackgroundColor));
         LinearLayout styledLayout = (LinearLayout) styledView;
         // Every styled widget is required, including both images and the two plain views, though
         // G() only wires the buttons, text field and radio controls.
@@ -701,87 +703,87 @@ public final class QrTypeDetailsFragment extends y_2 {
                 style.radioGroup = radioGroup;
                 style.firstView = firstView;
                 style.secondView = secondView;
-        View textGroupView = z7.a(view, 2131296595);
+        View textGroupView = z7.a(view, R.id.layoutText);
         if (textGroupView == null) {
-            String missingId = view.getResources().getResourceName(2131296595);
+            String missingId = view.getResources().getResourceName(R.id.layoutText);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Text input
-        TextInputEditText textGroupField = (TextInputEditText) z7.a(textGroupView, 2131296496);
+        TextInputEditText textGroupField = (TextInputEditText) z7.a(textGroupView, R.id.etText);
         if (textGroupField == null) {
-            String missingId = textGroupView.getResources().getResourceName(2131296496);
+            String missingId = textGroupView.getResources().getResourceName(R.id.etText);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout textGroupLayout = (LinearLayout) textGroupView;
         FormHandler textGroup = new FormHandler(textGroupLayout, textGroupField);
-        View urlView = z7.a(view, 2131296596);
+        View urlView = z7.a(view, R.id.layoutUrl);
         if (urlView == null) {
-            String missingId = view.getResources().getResourceName(2131296596);
+            String missingId = view.getResources().getResourceName(R.id.layoutUrl);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // URL input
-        TextInputEditText urlField = (TextInputEditText) z7.a(urlView, 2131296498);
+        TextInputEditText urlField = (TextInputEditText) z7.a(urlView, R.id.etUrl);
         if (urlField == null) {
-            String missingId = urlView.getResources().getResourceName(2131296498);
+            String missingId = urlView.getResources().getResourceName(R.id.etUrl);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout urlLayout = (LinearLayout) urlView;
         FormPanel urlGroup = new FormPanel(urlLayout, urlField);
-        View wifiView = z7.a(view, 2131296597);
+        View wifiView = z7.a(view, R.id.layoutWifi);
         if (wifiView == null) {
-            String missingId = view.getResources().getResourceName(2131296597);
+            String missingId = view.getResources().getResourceName(R.id.layoutWifi);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText wifiField1 = (TextInputEditText) z7.a(wifiView, 2131296499);
+        TextInputEditText wifiField1 = (TextInputEditText) z7.a(wifiView, R.id.etSsid);
         if (wifiField1 == null) {
-            String missingId = wifiView.getResources().getResourceName(2131296499);
+            String missingId = wifiView.getResources().getResourceName(R.id.etSsid);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText wifiField2 = (TextInputEditText) z7.a(wifiView, 2131296500);
+        TextInputEditText wifiField2 = (TextInputEditText) z7.a(wifiView, R.id.etPassword);
         if (wifiField2 == null) {
-            String missingId = wifiView.getResources().getResourceName(2131296500);
+            String missingId = wifiView.getResources().getResourceName(R.id.etPassword);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        SwitchMaterial wifiToggle = (SwitchMaterial) z7.a(wifiView, 2131296845);
+        SwitchMaterial wifiToggle = (SwitchMaterial) z7.a(wifiView, R.id.switchHidden);
         if (wifiToggle == null) {
-            String missingId = wifiView.getResources().getResourceName(2131296845);
+            String missingId = wifiView.getResources().getResourceName(R.id.switchHidden);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout wifiLayout = (LinearLayout) wifiView;
         InfoPanel wifiGroup = new InfoPanel(wifiLayout, wifiField1, wifiField2, wifiToggle);
-        View youtubeView = z7.a(view, 2131296598);
+        View youtubeView = z7.a(view, R.id.layoutYoutube);
         if (youtubeView == null) {
-            String missingId = view.getResources().getResourceName(2131296598);
+            String missingId = view.getResources().getResourceName(R.id.layoutYoutube);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextInputEditText youtubeField = (TextInputEditText) z7.a(youtubeView, 2131296501);
+        TextInputEditText youtubeField = (TextInputEditText) z7.a(youtubeView, R.id.etYoutube);
         if (youtubeField == null) {
-            String missingId = youtubeView.getResources().getResourceName(2131296501);
+            String missingId = youtubeView.getResources().getResourceName(R.id.etYoutube);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
-        AutoCompleteTextView youtubeDropdown = (AutoCompleteTextView) z7.a(youtubeView, 2131296821);
+        AutoCompleteTextView youtubeDropdown = (AutoCompleteTextView) z7.a(youtubeView, R.id.spinnerYoutube);
         if (youtubeDropdown == null) {
-            String missingId = youtubeView.getResources().getResourceName(2131296821);
+            String missingId = youtubeView.getResources().getResourceName(R.id.spinnerYoutube);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         LinearLayout youtubeLayout = (LinearLayout) youtubeView;
         InputFieldGroup youtubeGroup = new InputFieldGroup(youtubeLayout, youtubeField, youtubeDropdown);
-        CardView cardView = (CardView) z7.a(view, 2131296747);
+        CardView cardView = (CardView) z7.a(view, R.id.previewCard);
         if (cardView == null) {
-            String missingId = view.getResources().getResourceName(2131296747);
+            String missingId = view.getResources().getResourceName(R.id.previewCard);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // Toolbar
-        Toolbar toolbar = (Toolbar) z7.a(view, 2131296893);
+        Toolbar toolbar = (Toolbar) z7.a(view, R.id.toolbar);
         if (toolbar == null) {
-            String missingId = view.getResources().getResourceName(2131296893);
+            String missingId = view.getResources().getResourceName(R.id.toolbar);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 

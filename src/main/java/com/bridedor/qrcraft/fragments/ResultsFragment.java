@@ -1,5 +1,7 @@
 package com.bridedor.qrcraft.fragments;
 
+import com.bridedor.qrcraft.R;
+
 import B5.H_2;
 import B5.z;
 
@@ -114,7 +116,7 @@ public final class ResultsFragment extends y_2 {
         int flags = FormBindingBase.FLAGS;
         DataBinderMapperImpl mapper = b_2.a;
         // The binding must be set here because G reads it without a null check.
-        this.binding = (FormBindingBase) E0.e.c(2131492923, inflater, container);
+        this.binding = (FormBindingBase) E0.e.c(R.layout.fragment_results, inflater, container);
         View root = this.binding.c;
         return root;
     }

@@ -1,5 +1,7 @@
 package com.bridedor.qrcraft.model;
 
+import com.bridedor.qrcraft.R;
+
 import W2.y6;
 
 import android.os.Parcel;
@@ -21,15 +23,15 @@ public enum QrType implements Parcelable {
      * Declaration order fixes ordinal() and the order of values() and getEntries(), so reordering
      * changes any list built from them.
      */
-    TEXT(2131230930, "Text", "Generate a QR code for any text"),
-    URL(2131230931, "URL", "Create a QR code for a website link"),
-    WIFI(2131230932, "Wi-Fi", "Connect to a Wi-Fi network"),
-    STYLED(2131230929, "Styled QR", "Create customized QR codes with colors and logos"),
-    SOCIAL(2131230928, "Social Media", "Create QR code for social media profiles"),
-    YOUTUBE(2131230933, "YouTube", "Create QR code for YouTube videos or channels"),
-    PAYMENT(2131230925, "Payment", "Create QR code for payment links"),
-    CARD(2131230918, "Card", "Create QR code for business or student cards"),
-    CONTACT(2131230919, "Contact", "Create QR code for contact information");
+    TEXT(R.drawable.ic_qr_text, "Text", "Generate a QR code for any text"),
+    URL(R.drawable.ic_qr_url, "URL", "Create a QR code for a website link"),
+    WIFI(R.drawable.ic_qr_wifi, "Wi-Fi", "Connect to a Wi-Fi network"),
+    STYLED(R.drawable.ic_qr_styled, "Styled QR", "Create customized QR codes with colors and logos"),
+    SOCIAL(R.drawable.ic_qr_social, "Social Media", "Create QR code for social media profiles"),
+    YOUTUBE(R.drawable.ic_qr_youtube, "YouTube", "Create QR code for YouTube videos or channels"),
+    PAYMENT(R.drawable.ic_qr_payment, "Payment", "Create QR code for payment links"),
+    CARD(R.drawable.ic_qr_card, "Card", "Create QR code for business or student cards"),
+    CONTACT(R.drawable.ic_qr_contact, "Contact", "Create QR code for contact information");
     
     private final int iconResId;
     private final String displayName;
