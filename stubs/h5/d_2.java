@@ -32,8 +32,7 @@ public interface d_2 extends Continuation<Object> {
         @Override
         @SuppressWarnings("unchecked")
         public void resumeWith(Object result) {
-            // The first commit's coroutine bodies finish with their Unit stand-ins; the runtime gets kotlin.Unit.
-            delegate.resumeWith(j5.f_2.runtimeValue(result));
+            delegate.resumeWith(result);
         }
     }
 }

@@ -17,6 +17,6 @@ public abstract class b_2 extends ContinuationImpl {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return f_2.runtimeValue(k(result));
+        return k(result);
     }
 }

@@ -1,12 +1,10 @@
 // Stand-in for the R8 name of Kotlin's suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda, arity 2):
 // the first commit's coroutine bodies extend it with b (create), f (invoke) and k (invokeSuspend). The runtime's
-// entry points hand its scope and completion to those under the first commit's names (B5.x_2, h5.d_2), and take
-// the bodies' d5.m_2.a and i5.a_2 back as kotlin.Unit and the real suspension marker.
+// entry points hand its scope and completion to those under the first commit's names (B5.x_2, h5.d_2).
 package j5;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class f_2 extends SuspendLambda implements r5.p_2, h5.d_2 {
@@ -33,22 +31,11 @@ public abstract class f_2 extends SuspendLambda implements r5.p_2, h5.d_2 {
     @Override
     @SuppressWarnings("rawtypes")
     public final Object invoke(Object scope, Object completion) {
-        return runtimeValue(f(B5.x_2.of(scope), h5.d_2.of((Continuation) completion)));
+        return f(B5.x_2.of(scope), h5.d_2.of((Continuation) completion));
     }
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return runtimeValue(k(result));
-    }
-
-    /** A value of the first commit's Unit and suspension stand-ins as the runtime knows it. */
-    public static Object runtimeValue(Object value) {
-        if (value == d5.m_2.a) {
-            return Unit.INSTANCE;
-        }
-        if (value == i5.a_2.COROUTINE_SUSPENDED) {
-            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        }
-        return value;
+        return k(result);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import B5.H_2;
 import B5.z;
 
@@ -115,7 +117,7 @@ public final class AdManager {
             callback.a();
             if (this.isInitialized) {
                 Context applicationContext = activity.getApplicationContext();
-                s5.h.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 this.loadInterstitialAd(applicationContext);
             }
         } else {
@@ -130,7 +132,7 @@ public final class AdManager {
                 // runs last so the caller is never left waiting.
                 this.interstitialAd = null;
                 Context applicationContext = activity.getApplicationContext();
-                s5.h.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 this.loadInterstitialAd(applicationContext);
                 callback.a();
             }

@@ -1,13 +1,15 @@
 package app.ads;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import B5.x_2;
 
-import W2.b6_2;
 
 import android.util.Log;
 import android.view.ViewGroup;
 
-import d5.m_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -38,13 +40,12 @@ public final class AddBannerCoroutine extends j5.f_2 implements p_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((AddBannerCoroutine) b((d_2) continuation, (x_2) scope)).k(m_2.a);
+        return ((AddBannerCoroutine) b((d_2) continuation, (x_2) scope)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object result) {
-        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
-        b6_2.b(result);
+        ResultKt.throwOnFailure(result);
         try {
             // Clearing first leaves the container holding only this banner, and detaches adView if
             // it was already there so addView does not reject it.
@@ -62,7 +63,7 @@ public final class AddBannerCoroutine extends j5.f_2 implements p_2 {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest adRequest = requestBuilder.build();
             this.adView.loadAd(adRequest);
-            return m_2.a;
+            return Unit.INSTANCE;
         } catch (Exception error) {
             // Errors are logged, not rethrown; if addView fails, no ad request is made.
             return new Integer(Log.e("AdManager", "Error adding banner ad to container", error));

@@ -1,13 +1,15 @@
 package app.ads;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import B5.x_2;
 
-import W2.b6_2;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import d5.m_2;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -31,13 +33,12 @@ public final class CreateBannerCoroutine extends j5.f_2 implements p_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((CreateBannerCoroutine) b((d_2) continuation, (x_2) scope)).k(m_2.a);
+        return ((CreateBannerCoroutine) b((d_2) continuation, (x_2) scope)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object result) {
-        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
-        b6_2.b(result);
+        ResultKt.throwOnFailure(result);
         // Built on the application context rather than the container's own, so the view does not
         // hold that context.
         AdView adView = new AdView(this.container.getContext().getApplicationContext());

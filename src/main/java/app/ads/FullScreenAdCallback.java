@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -28,7 +30,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         this.adManager.interstitialAd = null;
         AdManager adManager = this.adManager;
         Context applicationContext = this.activity.getApplicationContext();
-        s5.h.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         adManager.loadInterstitialAd(applicationContext);
         // Posted so the caller's callback runs on the main looper whichever thread reports the
         // event.
@@ -40,7 +42,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         this.adManager.interstitialAd = null;
         AdManager adManager = this.adManager;
         Context applicationContext = this.activity.getApplicationContext();
-        s5.h.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         adManager.loadInterstitialAd(applicationContext);
         this.adManager.mainHandler.post(new CallbackRunnable(this.callback));
     }

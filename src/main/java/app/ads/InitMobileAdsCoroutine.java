@@ -1,9 +1,12 @@
 package app.ads;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import B5.x_2;
 import B5.z;
 
-import W2.b6_2;
 
 import android.content.Context;
 import android.util.Log;
@@ -11,7 +14,6 @@ import android.util.Log;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import d5.m_2;
 
 import e5.s_2;
 
@@ -42,13 +44,12 @@ public final class InitMobileAdsCoroutine extends j5.f_2 implements p_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((InitMobileAdsCoroutine) b((d_2) continuation, (x_2) scope)).k(m_2.a);
+        return ((InitMobileAdsCoroutine) b((d_2) continuation, (x_2) scope)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object result) {
-        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
-        b6_2.b(result);
+        ResultKt.throwOnFailure(result);
         try {
             ArrayList testDeviceIds = new ArrayList();
             s_2 emptyList = s_2.V;

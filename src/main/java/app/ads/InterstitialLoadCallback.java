@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -23,7 +25,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
-        s5.h.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdManager adManager = this.adManager;
         // While an ad is stored, loadInterstitialAd skips new requests until the ad is shown and
         // cleared.

@@ -1,8 +1,11 @@
 package app.ads;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import B5.x_2;
 
-import W2.b6_2;
 
 import android.content.Context;
 import android.util.Log;
@@ -10,7 +13,6 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import d5.m_2;
 
 import h5.d_2;
 
@@ -36,7 +38,7 @@ public final class LoadInterstitialCoroutine extends j5.f_2 implements p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         LoadInterstitialCoroutine coroutine = (LoadInterstitialCoroutine) b((d_2) continuation, (x_2) scope);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of k is ignored; this always returns unit.
         coroutine.k(unit);
         return unit;
@@ -44,8 +46,7 @@ public final class LoadInterstitialCoroutine extends j5.f_2 implements p_2 {
 
     @Override
     public final Object k(Object result) {
-        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
-        b6_2.b(result);
+        ResultKt.throwOnFailure(result);
         try {
             // Uses the application context so the pending load does not hold the caller's context.
             InterstitialAd.load(this.context.getApplicationContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", this.adRequest, new InterstitialLoadCallback(this.adManager));
@@ -55,6 +56,6 @@ public final class LoadInterstitialCoroutine extends j5.f_2 implements p_2 {
             // would leave it true and block every later load.
             this.adManager.isLoading = false;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

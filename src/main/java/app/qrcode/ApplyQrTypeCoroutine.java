@@ -11,8 +11,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import coroutinebase.ContinuationImpl;
 
 import androidx.navigation.NavController;
@@ -49,7 +47,6 @@ public final class ApplyQrTypeCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         QrType qrType = this.qrType;
         Intrinsics.checkNotNullParameter(qrType, "qrType");

@@ -14,8 +14,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import coroutinebase.ContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -50,7 +48,6 @@ public final class CopyToClipboardCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The clip is set before the toast, so the message appears only if setPrimaryClip returned
         // without throwing.

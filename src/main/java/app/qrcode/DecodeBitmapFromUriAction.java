@@ -10,7 +10,6 @@ import com.bridedor.qrcraft.fragments.ScanFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +45,6 @@ public final class DecodeBitmapFromUriAction extends SuspendLambda implements Fu
    public final Object invokeSuspend(Object result) {
       // Any failure, including one rethrown by throwOnFailure, reaches the caller unchanged.
       try {
-         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
          int sdk = Build.VERSION.SDK_INT;
          ScanFragment fragment = this.fragment;

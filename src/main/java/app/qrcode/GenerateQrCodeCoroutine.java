@@ -1,6 +1,9 @@
 package app.qrcode;
 
-import W2.b6_2;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -26,12 +29,12 @@ public final class GenerateQrCodeCoroutine extends j5.f_2 implements r5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((GenerateQrCodeCoroutine) b((h5.d_2) obj2, (B5.x_2) obj)).k(d5.m_2.a);
+        return ((GenerateQrCodeCoroutine) b((h5.d_2) obj2, (B5.x_2) obj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Log.d("QrResultFragment", "Generating QR code with content length: " + this.content.length());
             // Error correction level M, UTF-8 so non-ASCII text encodes, and a margin of 1 module.

@@ -1,5 +1,9 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.lifecycle.T_2;
@@ -67,35 +71,35 @@ public final class HistoryListObserver implements r5.l_2 {
                         }
                     }
                     GroupListBindingBase groupListBindingBase = historyFragment.binding;
-                    s5.h.b(groupListBindingBase);
+                    Intrinsics.checkNotNull(groupListBindingBase);
                     // An empty list shows the empty-state group and hides the recycler view; the
                     // next visibility call is the mirror of this one.
                     groupListBindingBase.group.setVisibility(entries.isEmpty() ? View.VISIBLE : View.GONE);
                     GroupListBindingBase groupListBindingBase2 = historyFragment.binding;
-                    s5.h.b(groupListBindingBase2);
+                    Intrinsics.checkNotNull(groupListBindingBase2);
                     groupListBindingBase2.recyclerView.setVisibility(entries.isEmpty() ? View.GONE : View.VISIBLE);
-                    return d5.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // An unset adapter is an error; this path never returns normally.
-                s5.h.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 1:
                 HistoryEntry historyEntry = (HistoryEntry) obj;
-                s5.h.e(historyEntry, "entry");
+                Intrinsics.checkNotNullParameter(historyEntry, "entry");
                 HistoryFragment historyFragment2 = this.fragment;
                 // Opening an entry navigates to its scan result from a coroutine started with the
                 // fragment.
                 B5.z.n(T_2.e(historyFragment2), null, new ShowScanResultCoroutine(historyEntry, historyFragment2, null), 3);
-                return d5.m_2.a;
+                return Unit.INSTANCE;
             default:
-                s5.h.e(obj, "entry");
+                Intrinsics.checkNotNullParameter(obj, "entry");
                 HistoryViewModel historyViewModel = this.fragment.viewModel;
                 if (historyViewModel != null) {
                     // The action gets only the entry's id, the key the delete query takes.
                     B5.z.n(T_2.g(historyViewModel), B5.H_2.b, new EntryActionCoroutine(historyViewModel, ((HistoryEntry) obj).id, null), 2);
-                    return d5.m_2.a;
+                    return Unit.INSTANCE;
                 }
-                s5.h.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

@@ -13,8 +13,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import coroutinebase.ContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -42,7 +40,6 @@ public final class ImageErrorCoroutine extends ContinuationImpl implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Fragment detailsFragment = this.fragment;
         // Show the toast only while the fragment is attached, because a detached fragment has no

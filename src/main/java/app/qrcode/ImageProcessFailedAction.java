@@ -7,7 +7,6 @@ import com.bridedor.qrcraft.fragments.ScanFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +39,6 @@ public final class ImageProcessFailedAction extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // requireContext throws IllegalStateException if the fragment is detached when this runs.
       Toast.makeText(this.this$0.requireContext(), "Failed to process image", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,9 @@
 package app.qrcode;
 
-import W2.b6_2;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 
 import android.content.Intent;
 
@@ -32,15 +35,15 @@ public final class LaunchResultIntentCoroutine extends j5.f_2 implements r5.p_2 
         // Each launch gets a new instance bound to the caller's continuation, sharing the same
         // fragment and intent references.
         LaunchResultIntentCoroutine launchResultIntentCoroutine = (LaunchResultIntentCoroutine) b((h5.d_2) obj2, (B5.x_2) obj);
-        d5.m_2 unit = d5.m_2.a;
+        Unit unit = Unit.INSTANCE;
         launchResultIntentCoroutine.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object obj) {
-        b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.R(this.intent);
-        return d5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

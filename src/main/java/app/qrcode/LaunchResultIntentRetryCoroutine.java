@@ -1,6 +1,9 @@
 package app.qrcode;
 
-import W2.b6_2;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 
 import android.content.Intent;
 
@@ -31,15 +34,15 @@ public final class LaunchResultIntentRetryCoroutine extends j5.f_2 implements r5
     public final Object f(Object obj, Object obj2) {
         // A new instance is bound to the continuation and run once; the result is always unit.
         LaunchResultIntentRetryCoroutine launchResultIntentRetryCoroutine = (LaunchResultIntentRetryCoroutine) b((h5.d_2) obj2, (B5.x_2) obj);
-        d5.m_2 unit = d5.m_2.a;
+        Unit unit = Unit.INSTANCE;
         launchResultIntentRetryCoroutine.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object obj) {
-        b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.R(this.intent);
-        return d5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import coroutinebase.ContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +49,6 @@ public final class LoadAdapterCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         GenerateFragment generateFragment = this.fragment;
         // There is no isAdded guard: requireContext throws if the fragment is detached, so this

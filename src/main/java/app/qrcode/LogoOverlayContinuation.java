@@ -1,5 +1,11 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
@@ -23,13 +29,12 @@ public final class LogoOverlayContinuation extends j5.f_2 implements r5.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         LogoOverlayContinuation logoOverlayContinuation = (LogoOverlayContinuation) b((h5.d_2) obj2, obj);
-        return logoOverlayContinuation.k(d5.m_2.a);
+        return logoOverlayContinuation.k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
-        W2.b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.qrBitmap;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -38,9 +43,9 @@ public final class LogoOverlayContinuation extends j5.f_2 implements r5.p_2 {
         // The logo is forced square whatever its own aspect ratio, and height plays no part in its
         // size.
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(this.logo, logoSize, logoSize, true);
-        s5.h.d(createScaledBitmap, "createScaledBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        s5.h.d(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
         canvas.drawBitmap(createScaledBitmap, (width - logoSize) / 2.0f, (height - logoSize) / 2.0f, null);

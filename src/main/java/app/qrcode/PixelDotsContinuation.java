@@ -1,5 +1,11 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -29,18 +35,17 @@ public final class PixelDotsContinuation extends j5.f_2 implements r5.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         PixelDotsContinuation pixelDotsContinuation = (PixelDotsContinuation) b((h5.d_2) obj2, obj);
-        return pixelDotsContinuation.k(d5.m_2.a);
+        return pixelDotsContinuation.k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
-        W2.b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        s5.h.d(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         // Filled first, so every spot without a dot ends up as backgroundColor.
         canvas.drawColor(this.backgroundColor);

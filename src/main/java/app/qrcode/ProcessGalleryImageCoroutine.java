@@ -1,5 +1,9 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import android.net.Uri;
 
 import com.bridedor.qrcraft.fragments.ScanFragment;
@@ -29,12 +33,12 @@ public final class ProcessGalleryImageCoroutine extends j5.f_2 implements r5.p_2
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ProcessGalleryImageCoroutine) b((h5.d_2) obj2, obj)).k(d5.m_2.a);
+        return ((ProcessGalleryImageCoroutine) b((h5.d_2) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        W2.b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Label 0 starts the scan; 1 is the resumption after it suspended.
         if (this.label == 0) {
             this.label = 1;
@@ -43,6 +47,6 @@ public final class ProcessGalleryImageCoroutine extends j5.f_2 implements r5.p_2
                 return outcome;
             }
         }
-        return d5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import android.widget.Toast;
 
 import com.bridedor.qrcraft.fragments.ScanFragment;
@@ -20,17 +24,16 @@ public final class ProcessImageFailedContinuation extends j5.f_2 implements r5.p
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ProcessImageFailedContinuation) b((h5.d_2) obj2, obj)).k(d5.m_2.a);
+        return ((ProcessImageFailedContinuation) b((h5.d_2) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
-        W2.b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         J0.y_2 host = this.fragment;
         if (host.p()) {
             Toast.makeText(host.L(), "Failed to process image", 0).show();
         }
-        return d5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

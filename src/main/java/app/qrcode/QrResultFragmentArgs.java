@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -18,7 +20,7 @@ public final class QrResultFragmentArgs implements Q0.h {
 
     public static final QrResultFragmentArgs fromBundle(Bundle bundle) {
         QrType qrType;
-        s5.h.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the stored QrType can be unmarshalled from the bundle.
         bundle.setClassLoader(QrResultFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("content")) {
@@ -50,7 +52,7 @@ public final class QrResultFragmentArgs implements Q0.h {
             return false;
         }
         QrResultFragmentArgs qrResultFragmentArgs = (QrResultFragmentArgs) other;
-        if (!s5.h.a(this.content, qrResultFragmentArgs.content)) {
+        if (!Intrinsics.areEqual(this.content, qrResultFragmentArgs.content)) {
             return false;
         }
         // qrType is compared by identity, not equals().

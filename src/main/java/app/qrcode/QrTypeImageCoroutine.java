@@ -13,8 +13,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import coroutinebase.ContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -45,7 +43,6 @@ public final class QrTypeImageCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
         // The body can run after the fragment has been detached. Skipping then avoids the binding,

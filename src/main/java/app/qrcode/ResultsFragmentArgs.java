@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.task.ToStringHelper;
@@ -15,7 +17,7 @@ public final class ResultsFragmentArgs implements Q0.h {
     }
 
     public static final ResultsFragmentArgs fromBundle(Bundle bundle) {
-        s5.h.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so unparcelling uses this app's loader.
         bundle.setClassLoader(ResultsFragmentArgs.class.getClassLoader());
         // A missing key and a null value both throw IllegalArgumentException; an empty string is
@@ -38,7 +40,7 @@ public final class ResultsFragmentArgs implements Q0.h {
         if (!(obj instanceof ResultsFragmentArgs)) {
             return false;
         }
-        return s5.h.a(this.scanResult, ((ResultsFragmentArgs) obj).scanResult);
+        return Intrinsics.areEqual(this.scanResult, ((ResultsFragmentArgs) obj).scanResult);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import android.widget.Toast;
 
 import com.bridedor.qrcraft.fragments.QrResultFragment;
@@ -20,14 +24,13 @@ public final class SaveQrContinuation extends j5.f_2 implements r5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SaveQrContinuation) b((h5.d_2) obj2, obj)).k(d5.m_2.a);
+        return ((SaveQrContinuation) b((h5.d_2) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
-        W2.b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Toast.makeText(this.fragment.L(), "No QR code to save", 0).show();
-        return d5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

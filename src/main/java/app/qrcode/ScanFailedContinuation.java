@@ -1,5 +1,9 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import android.widget.Toast;
 
 import com.bridedor.qrcraft.fragments.ScanFragment;
@@ -20,19 +24,18 @@ public final class ScanFailedContinuation extends j5.f_2 implements r5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ScanFailedContinuation) b((h5.d_2) obj2, obj)).k(d5.m_2.a);
+        return ((ScanFailedContinuation) b((h5.d_2) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
-        W2.b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ScanFragment scanFragment = this.fragment;
         // The toast appears only when p() is true.
         if (scanFragment.p()) {
             Toast.makeText(scanFragment.L(), "Scanning failed", 0).show();
         }
         scanFragment.isScanning.set(false);
-        return d5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -77,11 +79,11 @@ public final class ScanFragmentCallback implements b3.e, d.b_2 {
         final ScanFragment scanFragment = this.fragment;
         switch (this.kind) {
             case 2:
-                s5.h.e((Boolean) obj, "isGranted");
+                Intrinsics.checkNotNullParameter((Boolean) obj, "isGranted");
                 if (((Boolean) obj).booleanValue()) {
                     scanFragment.setScanningVisible(false);
                     CameraBindingBase cameraBindingBase = scanFragment.getBinding();
-                    s5.h.b(cameraBindingBase);
+                    Intrinsics.checkNotNull(cameraBindingBase);
                     // The camera start is posted to the preview view, so it runs later on the UI
                     // thread rather than inside the permission callback.
                     cameraBindingBase.previewView.post(new A.b_2(29, scanFragment));
@@ -102,10 +104,10 @@ public final class ScanFragmentCallback implements b3.e, d.b_2 {
                 }
                 return;
             case 3:
-                s5.h.e((Map) obj, "permissions");
+                Intrinsics.checkNotNullParameter((Map) obj, "permissions");
                 // API 33 and above checks READ_MEDIA_IMAGES, older versions READ_EXTERNAL_STORAGE;
                 // a missing map entry counts as denied.
-                boolean granted = Build.VERSION.SDK_INT >= 33 ? s5.h.a(((Map) obj).get("android.permission.READ_MEDIA_IMAGES"), Boolean.TRUE) : s5.h.a(((Map) obj).get("android.permission.READ_EXTERNAL_STORAGE"), Boolean.TRUE);
+                boolean granted = Build.VERSION.SDK_INT >= 33 ? Intrinsics.areEqual(((Map) obj).get("android.permission.READ_MEDIA_IMAGES"), Boolean.TRUE) : Intrinsics.areEqual(((Map) obj).get("android.permission.READ_EXTERNAL_STORAGE"), Boolean.TRUE);
                 if (granted) {
                     ((ActivityResultLauncher) scanFragment.settingsLauncher).launch("image/*");
                     return;

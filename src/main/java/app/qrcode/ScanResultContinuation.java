@@ -1,5 +1,9 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import android.widget.Toast;
 
 import com.bridedor.qrcraft.fragments.ScanFragment;
@@ -26,24 +30,23 @@ public final class ScanResultContinuation extends j5.f_2 implements r5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ScanResultContinuation) b((h5.d_2) obj2, obj)).k(d5.m_2.a);
+        return ((ScanResultContinuation) b((h5.d_2) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
-        W2.b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ScanFragment scanFragment = this.fragment;
         // When p() is false no toast is shown, but the flag is still cleared.
         if (!scanFragment.p()) {
             scanFragment.isScanning.set(false);
-            return d5.m_2.a;
+            return Unit.INSTANCE;
         }
         List list = this.results;
         if (list.isEmpty()) {
             Toast.makeText(scanFragment.L(), "No QR code or barcode found", 0).show();
             scanFragment.isScanning.set(false);
-            return d5.m_2.a;
+            return Unit.INSTANCE;
         }
         // First result that carries a value
         Iterator it = list.iterator();
@@ -67,9 +70,9 @@ public final class ScanResultContinuation extends j5.f_2 implements r5.p_2 {
         // empty list, but without the toast.
         if (barcode != null && (content = barcode.a.E()) != null) {
             ScanFragment.showAdThenNavigate(scanFragment, content);
-            return d5.m_2.a;
+            return Unit.INSTANCE;
         }
         scanFragment.isScanning.set(false);
-        return d5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,13 +28,12 @@ public final class ShareQrContinuation extends j5.f_2 implements r5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ShareQrContinuation) b((h5.d_2) obj2, obj)).k(d5.m_2.a);
+        return ((ShareQrContinuation) b((h5.d_2) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
-        W2.b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.uri;
         if (uri != null) {
             Intent intent = new Intent();
@@ -43,6 +46,6 @@ public final class ShareQrContinuation extends j5.f_2 implements r5.p_2 {
             Intent createChooser = Intent.createChooser(intent, "Share QR Code");
             this.fragment.R(createChooser);
         }
-        return d5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

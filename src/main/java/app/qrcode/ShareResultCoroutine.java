@@ -11,8 +11,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import coroutinebase.ContinuationImpl;
 
 import androidx.navigation.NavController;
@@ -50,7 +48,6 @@ public final class ShareResultCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.contentRef.element;
         QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;

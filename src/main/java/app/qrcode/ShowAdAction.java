@@ -7,7 +7,6 @@ import app.callbacks.AdCallback;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +42,6 @@ public final class ShowAdAction extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       AdManager adManager = this.fragment.adManager;
       // adManager is assigned late. Reaching here before it is set throws

@@ -14,8 +14,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import coroutinebase.ContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -49,7 +47,6 @@ public final class ShowBitmapCoroutine extends ContinuationImpl implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         QrTypeDetailsFragment qrTypeDetailsFragment = this.fragment;
         // Skipped once the fragment is detached, so a late call never touches the binding.

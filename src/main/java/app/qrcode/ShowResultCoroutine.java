@@ -12,8 +12,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import coroutinebase.ContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -54,7 +52,6 @@ public final class ShowResultCoroutine extends ContinuationImpl implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ResultsFragment resultsFragment = this.fragment;
         FormBindingBase formBindingBase = resultsFragment.binding;

@@ -1,6 +1,11 @@
 package app.qrcode;
 
-import W2.b6_2;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import W2.c5_2;
 
 import android.os.Bundle;
@@ -36,21 +41,21 @@ public final class ShowScanResultCoroutine extends j5.f_2 implements r5.p_2 {
         // Each call builds a fresh instance bound to the given continuation and runs it once; k
         // never suspends.
         ShowScanResultCoroutine showScanResultCoroutine = (ShowScanResultCoroutine) b((h5.d_2) obj2, (B5.x_2) obj);
-        d5.m_2 unit = d5.m_2.a;
+        Unit unit = Unit.INSTANCE;
         showScanResultCoroutine.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object obj) {
-        b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         String scanResult = this.entry.content;
         // A null scan result fails here, before any navigation.
-        s5.h.e(scanResult, "scanResult");
+        Intrinsics.checkNotNullParameter(scanResult, "scanResult");
         Q0.C_2 navController = c5_2.a(this.fragment);
         Bundle bundle = new Bundle();
         bundle.putString("scanResult", scanResult);
         navController.b(R.id.action_historyDetailFragment_to_qrResultFragment, bundle);
-        return d5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bridedor.qrcraft.fragments.ScanFragment;
 
 import app.tasks.ListenerAdapter;
@@ -23,19 +29,18 @@ public final class StartScannerContinuation extends j5.f_2 implements r5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((StartScannerContinuation) b((h5.d_2) obj2, obj)).k(d5.m_2.a);
+        return ((StartScannerContinuation) b((h5.d_2) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
-        W2.b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ScanFragment scanFragment = this.fragment;
         l4.c_2 barcodeScanner = scanFragment.barcodeScanner;
         // An unassigned scanner always ends in an exception on this path. The task is never
         // created.
         if (barcodeScanner == null) {
-            s5.h.j("scanner");
+            Intrinsics.throwUninitializedPropertyAccessException("scanner");
             throw null;
         }
         b3.k_2 task = barcodeScanner.q(this.image);

@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
@@ -29,7 +31,7 @@ public final class StoragePermissionCallback implements d.b_2 {
         switch (this.caseId) {
             case 0:
                 Map permissions = (Map) obj;
-                s5.h.e(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Reads the same permission key the click listener requested for this SDK level.
                 // An entry only counts if isGranted matches it against Boolean.TRUE.
@@ -96,6 +98,6 @@ public final class StoragePermissionCallback implements d.b_2 {
      * Only a value matching Boolean.TRUE counts as granted.
      */
     public static boolean isGranted(Object obj) {
-        return s5.h.a(obj, Boolean.TRUE);
+        return Intrinsics.areEqual(obj, Boolean.TRUE);
     }
 }

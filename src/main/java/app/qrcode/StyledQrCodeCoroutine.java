@@ -1,6 +1,11 @@
 package app.qrcode;
 
-import W2.b6_2;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -34,12 +39,12 @@ public final class StyledQrCodeCoroutine extends j5.f_2 implements r5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((StyledQrCodeCoroutine) b((h5.d_2) obj2, (B5.x_2) obj)).k(d5.m_2.a);
+        return ((StyledQrCodeCoroutine) b((h5.d_2) obj2, (B5.x_2) obj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The payload is "STYLED_QR:" followed by key=value pairs separated by ';'
             Iterator it = z5.i_2.y(z5.i_2.u(this.content, "STYLED_QR:"), new String[]{";"}, 6).iterator();
@@ -113,7 +118,7 @@ public final class StyledQrCodeCoroutine extends j5.f_2 implements r5.p_2 {
                     Log.e("QrResultFragment", "Error decoding logo", e);
                 }
             }
-            return QrResultFragment.createStyledQrBitmap(this.fragment, qrContent, foregroundColor, backgroundColor, s5.h.a(pattern, "dots"), logo);
+            return QrResultFragment.createStyledQrBitmap(this.fragment, qrContent, foregroundColor, backgroundColor, Intrinsics.areEqual(pattern, "dots"), logo);
         } catch (Exception e) {
             // Failures other than the logo are logged and rethrown.
             Log.e("QrResultFragment", "Styled QR code generation failed", e);

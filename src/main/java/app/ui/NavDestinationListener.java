@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bridedor.qrcraft.R;
 
 import Q0.C_2;
@@ -27,8 +29,8 @@ public final class NavDestinationListener implements NavController.OnDestination
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = activity;
         int i = MainActivity.ZERO_CONST;
-        s5.h.e(navController, "<unused var>");
-        s5.h.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(navController, "<unused var>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // These two destinations hide the app bar and the bottom navigation.
         switch (destination.getId()) {
             case R.id.qrTypeDetailsFragment:
@@ -37,14 +39,14 @@ public final class NavDestinationListener implements NavController.OnDestination
                 // binding must be assigned before any destination change. A null here ends in an
                 // exception, not a skipped update.
                 if (toolbarLayoutBinding == null) {
-                    s5.h.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE, so the hidden bars take no layout space.
                 toolbarLayoutBinding.appBarLayout.setVisibility(8);
                 ToolbarLayoutBinding toolbarLayoutBinding2 = mainActivity.binding;
                 if (toolbarLayoutBinding2 == null) {
-                    s5.h.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 toolbarLayoutBinding2.bottomNavigationView.setVisibility(8);
@@ -52,7 +54,7 @@ public final class NavDestinationListener implements NavController.OnDestination
             default:
                 ToolbarLayoutBinding toolbarLayoutBinding3 = mainActivity.binding;
                 if (toolbarLayoutBinding3 == null) {
-                    s5.h.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. Every other destination restores both bars, undoing an
@@ -60,7 +62,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 toolbarLayoutBinding3.appBarLayout.setVisibility(0);
                 ToolbarLayoutBinding toolbarLayoutBinding4 = mainActivity.binding;
                 if (toolbarLayoutBinding4 == null) {
-                    s5.h.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 toolbarLayoutBinding4.bottomNavigationView.setVisibility(0);

@@ -1,19 +1,23 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import B5.x_2;
 
 import Q0.C_2;
 
 import androidx.navigation.NavController;
 
-import W2.b6_2;
 
 import android.util.Log;
 
 import com.bridedor.qrcraft.MainActivity;
 import com.bridedor.qrcraft.R;
 
-import d5.m_2;
 
 import r5.p_2;
 
@@ -32,7 +36,7 @@ public final class NavigateToHistoryCoroutine extends j5.f_2 implements p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         NavigateToHistoryCoroutine history = (NavigateToHistoryCoroutine) b((h5.d_2) obj2, (x_2) obj);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // k's result is ignored, and unit is always returned.
         history.k(unit);
         return unit;
@@ -40,21 +44,20 @@ public final class NavigateToHistoryCoroutine extends j5.f_2 implements p_2 {
 
     @Override
     public final Object k(Object obj) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
-        b6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // A navigation failure is logged and swallowed, so callers never see it.
         try {
             NavController navController = this.activity.navController;
             if (navController != null) {
                 navController.navigate(R.id.historyFragment, null);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             // Reached only while the activity's navController is still unassigned.
-            s5.h.j("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         } catch (Exception e) {
             Log.e("MainActivity", "Error navigating to history fragment", e);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import G2.x_2;
 
 import com.bridedor.qrcraft.MainActivity;
@@ -30,7 +32,7 @@ implements d.b_2, x3.i_2, v0.d_2 {
         Map results = (Map) obj;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.ZERO_CONST;
-        s5.h.e(results, "permissions");
+        Intrinsics.checkNotNullParameter(results, "permissions");
         Set<Map.Entry> entrySet = results.entrySet();
         // An empty result map means nothing was asked, so no dialog is shown.
         if (entrySet != null && entrySet.isEmpty()) {

@@ -1,5 +1,7 @@
 package com.bridedor.qrcraft.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bridedor.qrcraft.R;
 
 import B5.z;
@@ -128,11 +130,11 @@ public final class QrTypeDetailsFragment extends y_2 {
      */
     @Override
     public final void G(View view) {
-        s5.h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Bind toolbar with dynamic title
         ListenerRegistry views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         String qrDisplayName = ((QrTypeDetailsFragmentArgs) argsDelegate.getValue()).qrType.getDisplayName();
         Object[] fmtArgs = {qrDisplayName};
         // The resource string takes one format argument, the display name of the selected type.
@@ -146,37 +148,37 @@ public final class QrTypeDetailsFragment extends y_2 {
 
         // Initially hide all input type layouts
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         views.getUrlGroup().root.setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         views.getTextGroup().root.setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         views.getWifiGroup().root.setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         views.getStyledGroup().root.setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         views.getSocialGroup().container.setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         views.getYoutubeGroup().container.setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         views.getPaymentGroup().root.setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         views.getCardGroup().a.setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         views.getContactGroup().root.setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         ((LinearLayout) views.linearLayout).setVisibility(8);
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         ((CardView) views.cardView).setVisibility(8);
 
         // Show only the input group for the selected QR type
@@ -186,44 +188,44 @@ public final class QrTypeDetailsFragment extends y_2 {
         switch (qrType) {
             case TEXT:
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getTextGroup().root.setVisibility(0);
                 break;
             case URL:
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getUrlGroup().root.setVisibility(0);
                 break;
             case WIFI:
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getWifiGroup().root.setVisibility(0);
                 break;
             // The styled type is the only one whose color buttons, content-type radio group and
             // text-field focus listener get wired; other types leave them without listeners.
             case STYLED:
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getStyledGroup().root.setVisibility(0);
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 ((Button) views.getStyledGroup().button3).setOnClickListener(new QrTypeDetailsClickListener(this, 0));
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 ((Button) views.getStyledGroup().button2).setOnClickListener(new QrTypeDetailsClickListener(this, 1));
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 ((Button) views.getStyledGroup().button1).setOnClickListener(new QrTypeDetailsClickListener(this, 2));
                 // Checking the default radio button before the change listener is attached keeps
                 // this initial selection from reaching ContentTypeRadioListener.
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 ((RadioButton) views.getStyledGroup().radioButton).setChecked(true);
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 ((RadioGroup) views.getStyledGroup().radioGroup).setOnCheckedChangeListener(new ContentTypeRadioListener(this));
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 ((TextInputEditText) views.getStyledGroup().textField).setOnFocusChangeListener((field, hasFocus) -> {
                     // Leaving the text field renders the preview of what was typed.
                     if (!hasFocus) {
@@ -234,77 +236,77 @@ public final class QrTypeDetailsFragment extends y_2 {
             case SOCIAL: {
                 // Show social input group and populate platform dropdown
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getSocialGroup().container.setVisibility(0);
                 // Dropdown entries come from string resources, so their order here is the order
                 // shown and index 0 is the default.
                 String[] platforms = new String[]{this.l(R.string.social_instagram), this.l(R.string.social_tiktok), this.l(R.string.social_facebook), this.l(R.string.social_x)};
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), R.layout.item_dropdown, platforms);
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getSocialGroup().dropdown.setAdapter(adapter);
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getSocialGroup().dropdown.setText(platforms[0], false);
                 break;
             }
             case YOUTUBE: {
                 // Show youtube input group and populate content type dropdown
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getYoutubeGroup().container.setVisibility(0);
                 String[] contentTypes = new String[]{this.l(R.string.youtube_video), this.l(R.string.youtube_channel)};
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), R.layout.item_dropdown, contentTypes);
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getYoutubeGroup().dropdown.setAdapter(adapter);
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getYoutubeGroup().dropdown.setText(contentTypes[0], false);
                 break;
             }
             case PAYMENT: {
                 // Show payment group and populate provider dropdown
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getPaymentGroup().root.setVisibility(0);
                 // Five providers; the first becomes the preselected value below.
                 String[] providers = new String[]{this.l(R.string.payment_paypal), this.l(R.string.payment_jazzcash), this.l(R.string.payment_easypaisa), this.l(R.string.payment_upi), this.l(R.string.payment_bank)};
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(this.L(), R.layout.item_dropdown, providers);
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getPaymentGroup().provider.setAdapter(adapter);
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getPaymentGroup().provider.setText(providers[0], false);
                 break;
             }
             case CARD:
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getCardGroup().a.setVisibility(0);
-                s5.h.b(binding);
-                s5.h.b(binding);
-                s5.h.b(binding);
-                s5.h.b(binding);
-                s5.h.b(binding);
-                s5.h.b(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 break;
             case CONTACT:
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 views.getContactGroup().root.setVisibility(0);
-                s5.h.b(binding);
-                s5.h.b(binding);
-                s5.h.b(binding);
-                s5.h.b(binding);
-                s5.h.b(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 break;
             // Fallback for every type without its own case, so a new QrType still shows an input
             // area.
             default:
                 views = binding;
-                s5.h.b(views);
+                Intrinsics.checkNotNull(views);
                 ((LinearLayout) views.linearLayout).setVisibility(0);
                 break;
         }
@@ -312,7 +314,7 @@ public final class QrTypeDetailsFragment extends y_2 {
         // The generate button is wired for every type, after the switch, so it works whatever
         // group is visible.
         views = binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         QrTypeDetailsClickListener buttonClickListener = new QrTypeDetailsClickListener(this, 4);
         ((Button) views.button).setOnClickListener(buttonClickListener);
     }
@@ -489,7 +491,7 @@ public final class QrTypeDetailsFragment extends y_2 {
      */
     public final void generatePreview() {
         ListenerRegistry views = this.binding;
-        s5.h.b(views);
+        Intrinsics.checkNotNull(views);
         // Only the styled group's text field is read, whichever QrType is selected.
         String content = String.valueOf(((TextInputEditText) views.getStyledGroup().textField).getText());
         if (content.length() > 0) {
@@ -504,7 +506,7 @@ public final class QrTypeDetailsFragment extends y_2 {
      */
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        s5.h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflate the layout resource
         View view = inflater.inflate(R.layout.fragment_qr_type_details, container, false);
 
@@ -793,7 +795,7 @@ public final class QrTypeDetailsFragment extends y_2 {
         // each group through the fields this fills.
         binding = new ListenerRegistry(root, previewContainer, button, textField, cardGroup, contactGroup, linearLayout, payment, socialGroup, style, textGroup, urlGroup, wifiGroup, youtubeGroup, cardView, toolbar);
 
-        s5.h.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
