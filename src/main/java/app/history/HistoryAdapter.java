@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.qrcode.HistoryListObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -77,21 +77,21 @@ public final class HistoryAdapter extends ItemAdapter {
         HistoryEntry entry;
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         Object obj = this.differ.currentList.get(i);
-        NullChecks.checkExpression(obj, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         entry = (HistoryEntry) obj;
         ItemBinding binding = cardViewHolder.binding;
         ((TextView) binding.title).setText(entry.content);
         // A new formatter is built on each bind with the device locale: abbreviated month, day,
         // year, then 24-hour time.
         String format = new SimpleDateFormat("MMM d, yyyy • HH:mm", Locale.getDefault()).format(entry.timestamp);
-        NullChecks.checkExpression(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         ((TextView) binding.subtitle).setText(format);
         ((AppCompatImageView) binding.icon).setImageResource(entry.isGenerated ? R.drawable.ic_history_generated : R.drawable.ic_history_scanned);
     }
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_history, viewGroup, false);
         // i holds the id being looked up, so the exception names the first child that is missing.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ItemHolder;
 
@@ -20,10 +20,10 @@ public final class IconViewHolder extends ItemHolder {
     public IconViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.iconImage);
-        NullChecks.checkExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.titleText);
-        NullChecks.checkExpression(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.title = (TextView) findViewById2;
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.qrcode.HistoryListObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.HistoryEntry;
 
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The position indexes the differ's current list, so it must match the list
                     // the adapter last bound.
                     HistoryEntry entry = (HistoryEntry) historyAdapter.differ.currentList.get(position);
-                    NullChecks.checkExpression(entry, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(entry, "access$getItem(...)");
                     historyListObserver.invoke(entry);
                 }
                 return;
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     HistoryAdapter historyAdapter2 = (HistoryAdapter) eventListener;
                     HistoryListObserver historyListObserver2 = historyAdapter2.deleteListener;
                     HistoryEntry entry2 = (HistoryEntry) historyAdapter2.differ.currentList.get(position2);
-                    NullChecks.checkExpression(entry2, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(entry2, "access$getItem(...)");
                     historyListObserver2.invoke(entry2);
                 }
                 return;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import app.qrcode.DispatchFunction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.KindClickListener;
 
@@ -35,7 +35,7 @@ public final class QrTypeAdapter extends ItemAdapter {
         this.types = list;
         this.listener = dispatchFunction;
         LayoutInflater from = LayoutInflater.from(context);
-        NullChecks.checkExpression(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
         this.tintMode = PorterDuff.Mode.SRC_IN;
     }
@@ -71,9 +71,9 @@ public final class QrTypeAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = this.inflater.inflate(R.layout.item_qr_type, viewGroup, false);
-        NullChecks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         IconViewHolder iconViewHolder = new IconViewHolder(inflate);
         // Title colour is set once per holder, not on each bind.
         iconViewHolder.title.setTextColor(-16777216);

@@ -4,7 +4,7 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cleaners.BasicChainCleaner;
 
@@ -93,7 +93,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     @Override
     public final void configureProtocols(SSLSocket sSLSocket, String str, List list) throws IOException, NoSuchMethodException {
         Object obj;
-        NullChecks.checkParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         Iterator it = this.socketAdapters.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -138,7 +138,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
 
     @Override
     public final boolean allowsCleartext(String str) {
-        NullChecks.checkParameter(str, "hostname");
+        Intrinsics.checkNotNullParameter(str, "hostname");
         // The answer comes from the app's network security policy for this host.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(str);
     }

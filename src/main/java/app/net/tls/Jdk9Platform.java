@@ -1,6 +1,6 @@
 package app.net.tls;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Sizes;
 
@@ -43,7 +43,7 @@ public final class Jdk9Platform extends TlsPlatform {
 
     @Override
     public final void configureProtocols(SSLSocket sSLSocket, String str, List list) {
-        NullChecks.checkParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         SSLParameters sSLParameters = sSLSocket.getSSLParameters();
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
