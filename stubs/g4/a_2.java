@@ -1,13 +1,11 @@
 // Stand-in for the R8 name of com.google.zxing.qrcode.QRCodeWriter (the int is R8's merged-class id): f is encode, with
-// the hints under the real keys and the matrix under its R8 name (v4.b_2).
+// the matrix under its R8 name (v4.b_2).
 package g4;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.util.EnumMap;
 import java.util.Map;
 
 public final class a_2 {
@@ -19,16 +17,8 @@ public final class a_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final v4.b_2 f(String contents, BarcodeFormat format, int width, int height, Map hints) {
-        Map<EncodeHintType, Object> real = null;
-        if (hints != null) {
-            real = new EnumMap<>(EncodeHintType.class);
-            for (Map.Entry entry : (Iterable<Map.Entry>) hints.entrySet()) {
-                Object key = entry.getKey();
-                real.put(key instanceof p4.e ? ((p4.e) key).real() : (EncodeHintType) key, entry.getValue());
-            }
-        }
         try {
-            return new v4.b_2(new QRCodeWriter().encode(contents, format, width, height, real));
+            return new v4.b_2(new QRCodeWriter().encode(contents, format, width, height, hints));
         } catch (WriterException e) {
             throw a_2.<RuntimeException>rethrow(e);
         }

@@ -1,5 +1,11 @@
 package app.qrcode;
 
+import com.google.zxing.BarcodeFormat;
+
+import com.google.zxing.EncodeHintType;
+
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -38,11 +44,11 @@ public final class GenerateQrCodeCoroutine extends j5.f_2 implements r5.p_2 {
         try {
             Log.d("QrResultFragment", "Generating QR code with content length: " + this.content.length());
             // Error correction level M, UTF-8 so non-ASCII text encodes, and a margin of 1 module.
-            EnumMap hints = new EnumMap(p4.e.class);
-            hints.put(p4.e.ERROR_CORRECTION, M4.e.M);
-            hints.put(p4.e.CHARACTER_SET, "UTF-8");
-            hints.put(p4.e.MARGIN, Integer.valueOf(1));
-            v4.b_2 matrix = new g4.a_2(4).f(this.content, p4.a_2.QR_CODE, 800, 800, hints);
+            EnumMap hints = new EnumMap(EncodeHintType.class);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+            hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+            hints.put(EncodeHintType.MARGIN, Integer.valueOf(1));
+            v4.b_2 matrix = new g4.a_2(4).f(this.content, BarcodeFormat.QR_CODE, 800, 800, hints);
             // The bitmap takes the matrix's own width and height rather than assuming the
             // requested 800.
             int width = matrix.V;

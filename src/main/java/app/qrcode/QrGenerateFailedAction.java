@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import androidx.navigation.fragment.FragmentKt;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -56,7 +58,7 @@ public final class QrGenerateFailedAction extends SuspendLambda implements Funct
          binding.progressBar.setVisibility(View.GONE);
          // A null exception message is appended as the text "null".
          Toast.makeText(this.fragment.requireContext(), "Failed to generate QR code: " + this.exception.getMessage(), Toast.LENGTH_LONG).show();
-         W2.c5_2.a(this.fragment).d();
+         FragmentKt.findNavController(this.fragment).navigateUp();
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import androidx.navigation.fragment.FragmentKt;
+
 import android.os.Build;
 import android.view.View;
 
@@ -50,7 +52,7 @@ public final class QrTypeDetailsClickListener implements View.OnClickListener {
                     break;
                 }
             case 3:
-                W2.c5_2.a(this.fragment).d();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 break;
             default:
                 QrTypeDetailsFragment qrTypeDetailsFragment2 = this.fragment;

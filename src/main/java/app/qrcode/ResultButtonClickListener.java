@@ -1,6 +1,7 @@
 package app.qrcode;
 
-import W2.c5_2;
+import androidx.navigation.fragment.FragmentKt;
+
 import W2.i7;
 
 import android.graphics.Bitmap;
@@ -36,7 +37,7 @@ public final class ResultButtonClickListener implements View.OnClickListener {
         final QrResultFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                c5_2.a(fragment).d();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 // The bitmap is read at click time; with none yet, SaveQrContinuation runs instead
@@ -89,7 +90,7 @@ public final class ResultButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 // Navigates to the scan screen with an empty argument bundle.
-                c5_2.a(fragment).b(R.id.action_qrResultFragment_to_scanFragment, i7.a(Arrays.copyOf(new d5.f_2[0], 0)));
+                FragmentKt.findNavController(fragment).navigate(R.id.action_qrResultFragment_to_scanFragment, i7.a(Arrays.copyOf(new d5.f_2[0], 0)));
                 return;
         }
     }

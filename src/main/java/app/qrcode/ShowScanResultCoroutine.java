@@ -1,12 +1,15 @@
 package app.qrcode;
 
+import androidx.navigation.NavController;
+
+import androidx.navigation.fragment.FragmentKt;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W2.c5_2;
 
 import android.os.Bundle;
 
@@ -52,10 +55,10 @@ public final class ShowScanResultCoroutine extends j5.f_2 implements r5.p_2 {
         String scanResult = this.entry.content;
         // A null scan result fails here, before any navigation.
         Intrinsics.checkNotNullParameter(scanResult, "scanResult");
-        Q0.C_2 navController = c5_2.a(this.fragment);
+        NavController navController = FragmentKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         bundle.putString("scanResult", scanResult);
-        navController.b(R.id.action_historyDetailFragment_to_qrResultFragment, bundle);
+        navController.navigate(R.id.action_historyDetailFragment_to_qrResultFragment, bundle);
         return Unit.INSTANCE;
     }
 }

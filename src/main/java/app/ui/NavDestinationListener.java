@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bridedor.qrcraft.R;
 
-import Q0.C_2;
 
 import android.os.Bundle;
 

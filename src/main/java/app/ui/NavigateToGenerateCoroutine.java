@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import B5.x_2;
 
-import Q0.C_2;
 
 import androidx.navigation.NavController;
 

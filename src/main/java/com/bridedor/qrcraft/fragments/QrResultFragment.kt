@@ -34,6 +34,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.bridedor.qrcraft.R
 import app.qrcode.QrResultFragmentArgs
@@ -159,7 +160,7 @@ class QrResultFragment : J0.y_2() {
         return withContext(Dispatchers.Default) {
             // Null hints leave error correction and margin at the writer's defaults, unlike
             // generateStyledQr.
-            val bitMatrix = g4.a_2(4).f(content, BarcodeFormat.QR_CODE, 800, 800, null)
+            val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 800, 800, null)
             val width = bitMatrix.width
             val height = bitMatrix.height
             // Pixels are row-major, index = y * width + x. With width 800, index 801 is x = 1, y =
@@ -181,7 +182,7 @@ class QrResultFragment : J0.y_2() {
         useCircularDots: Boolean,
         logoBitmap: Bitmap?
     ): Bitmap {
-        val qrWriter = g4.a_2(4)
+        val qrWriter = QRCodeWriter()
         val hints = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java).apply {
             // Level H recovers roughly 30% of damaged modules. That is what lets the centered logo
             // cover part of the code and still scan.
@@ -192,7 +193,7 @@ class QrResultFragment : J0.y_2() {
             put(EncodeHintType.MARGIN, 1)
         }
         try {
-            val bitMatrix = qrWriter.f(content, BarcodeFormat.QR_CODE, 800, 800, hints)
+            val bitMatrix = qrWriter.encode(content, BarcodeFormat.QR_CODE, 800, 800, hints)
 
             val width = bitMatrix.width
             val height = bitMatrix.height
