@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
@@ -29,7 +31,7 @@ import java.util.Map;
  * the failure. In l, 2 is the camera permission result, 3 the storage permission map, and others a
  * picked image Uri.
  */
-public final class ScanFragmentCallback implements b3.e, d.b_2 {
+public final class ScanFragmentCallback implements b3.e, ActivityResultCallback {
     public final int kind;
     public final ScanFragment fragment;
 
@@ -75,7 +77,7 @@ public final class ScanFragmentCallback implements b3.e, d.b_2 {
     }
 
     @Override
-    public void l(final Object obj) {
+    public void onActivityResult(final Object obj) {
         final ScanFragment scanFragment = this.fragment;
         switch (this.kind) {
             case 2:

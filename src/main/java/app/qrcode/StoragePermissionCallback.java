@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
@@ -12,7 +14,7 @@ import listeners.ActivityActionListener;
 
 import java.util.Map;
 
-public final class StoragePermissionCallback implements d.b_2 {
+public final class StoragePermissionCallback implements ActivityResultCallback {
 
     public final int caseId;
 
@@ -24,7 +26,7 @@ public final class StoragePermissionCallback implements d.b_2 {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean granted;
         // Case 0 handles the permission result map. Any other caseId treats obj as the picked
         // image Uri.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.core.splashscreen.SplashScreen;
+
+import androidx.activity.result.ActivityResultCallback;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import G2.x_2;
@@ -13,7 +17,7 @@ import java.util.Set;
 import listeners.ActivityActionListener;
 
 public final class PermissionCallback
-implements d.b_2, x3.i_2, v0.d_2 {
+implements ActivityResultCallback, SplashScreen.KeepOnScreenCondition {
 
     public final MainActivity activity;
 
@@ -22,13 +26,13 @@ implements d.b_2, x3.i_2, v0.d_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean shouldKeepOnScreen() {
         // Stays true until the activity is marked initialized.
         return !activity.initialized;
     }
 
     @Override
-    public void l(Object obj) {
+    public void onActivityResult(Object obj) {
         Map results = (Map) obj;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.ZERO_CONST;

@@ -1,6 +1,5 @@
 package com.bridedor.qrcraft
 
-import E3.j_2
 import J0.M_2
 import android.Manifest
 import app.ads.AdManager
@@ -44,7 +43,7 @@ class MainActivity : AppCompatActivity() {
      * before the activity reaches STARTED.
      */
     private val activityResultLauncher = registerForActivityResult(M_2(2)) {
-        PermissionCallback(this).l(it)
+        PermissionCallback(this).onActivityResult(it)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -64,7 +63,7 @@ class MainActivity : AppCompatActivity() {
         window.decorView.setBackgroundColor(Color.WHITE)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            j_2.r(window)
+            window.isNavigationBarContrastEnforced = false
         }
 
         // The window background and flags are changed before this call.

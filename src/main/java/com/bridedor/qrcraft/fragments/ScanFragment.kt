@@ -63,7 +63,7 @@ class ScanFragment : J0.y_2() {
                 else -> setScanningVisible(true)
             }
             // The permission callback starts the camera, or offers the settings after a permanent denial.
-            ScanFragmentCallback(this, 2).l(isGranted)
+            ScanFragmentCallback(this, 2).onActivityResult(isGranted)
         }
 
     @JvmField val galleryLauncher =
