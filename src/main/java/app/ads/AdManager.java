@@ -2,7 +2,6 @@ package app.ads;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import B5.H_2;
 import B5.z;
 
 import W2.o6;
@@ -43,7 +42,7 @@ public final class AdManager {
     public boolean isInitialized;
     public boolean isLoading;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final e scope = z.a(o6.c(z.b(), H_2.b));
+    public final e scope = z.a(o6.c(z.b(), Dispatchers.getIO()));
     public int retryCount;
     public final boolean adsEnabled = true;
     /**

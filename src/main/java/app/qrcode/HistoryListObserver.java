@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +98,7 @@ public final class HistoryListObserver implements r5.l_2 {
                 HistoryViewModel historyViewModel = this.fragment.viewModel;
                 if (historyViewModel != null) {
                     // The action gets only the entry's id, the key the delete query takes.
-                    B5.z.n(T_2.g(historyViewModel), B5.H_2.b, new EntryActionCoroutine(historyViewModel, ((HistoryEntry) obj).id, null), 2);
+                    B5.z.n(T_2.g(historyViewModel), Dispatchers.getIO(), new EntryActionCoroutine(historyViewModel, ((HistoryEntry) obj).id, null), 2);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

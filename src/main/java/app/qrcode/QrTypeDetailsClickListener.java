@@ -1,5 +1,9 @@
 package app.qrcode;
 
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.core.content.ContextCompat;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import android.os.Build;
@@ -37,14 +41,14 @@ public final class QrTypeDetailsClickListener implements View.OnClickListener {
                 if (sdkInt < 33) {
                     // A result of 0 opens the picker directly. Any other result asks for the
                     // permission first.
-                    if (m0.d_2.a(qrTypeDetailsFragment.L(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(qrTypeDetailsFragment.L(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         pickerLauncher.a("image/*");
                         break;
                     } else {
                         permissionLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                         break;
                     }
-                } else if (m0.d_2.a(qrTypeDetailsFragment.L(), "android.permission.READ_MEDIA_IMAGES") == 0) {
+                } else if (ContextCompat.checkSelfPermission(qrTypeDetailsFragment.L(), "android.permission.READ_MEDIA_IMAGES") == 0) {
                     pickerLauncher.a("image/*");
                     break;
                 } else {
@@ -58,7 +62,7 @@ public final class QrTypeDetailsClickListener implements View.OnClickListener {
                 QrTypeDetailsFragment qrTypeDetailsFragment2 = this.fragment;
                 // The generator runs in the fragment's lifecycle scope, so it ends with that
                 // lifecycle.
-                B5.z.n(androidx.lifecycle.T_2.e(qrTypeDetailsFragment2), B5.H_2.a, (scope, continuation) -> QrContentGeneratorKt.QrContentGenerator(qrTypeDetailsFragment2, (kotlin.coroutines.Continuation) continuation), 2);
+                B5.z.n(androidx.lifecycle.T_2.e(qrTypeDetailsFragment2), Dispatchers.getDefault(), (scope, continuation) -> QrContentGeneratorKt.QrContentGenerator(qrTypeDetailsFragment2, (kotlin.coroutines.Continuation) continuation), 2);
                 break;
         }
     }

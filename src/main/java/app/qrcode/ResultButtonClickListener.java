@@ -1,5 +1,9 @@
 package app.qrcode;
 
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.core.content.ContextCompat;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import W2.i7;
@@ -12,7 +16,6 @@ import androidx.lifecycle.T_2;
 
 import G2.x_2;
 import g.b_2;
-import m0.d_2;
 
 import com.bridedor.qrcraft.R;
 import com.bridedor.qrcraft.fragments.QrResultFragment;
@@ -47,11 +50,11 @@ public final class ResultButtonClickListener implements View.OnClickListener {
                     // On API 29 and above the bitmap is saved without asking for any storage
                     // permission.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        B5.z.n(T_2.e(fragment), B5.H_2.b, (scope, completion) -> SaveBitmapCoroutineKt.saveBitmap(fragment, bitmap, (kotlin.coroutines.Continuation) completion), 2);
+                        B5.z.n(T_2.e(fragment), Dispatchers.getIO(), (scope, completion) -> SaveBitmapCoroutineKt.saveBitmap(fragment, bitmap, (kotlin.coroutines.Continuation) completion), 2);
                         return;
                     } else if (Build.VERSION.SDK_INT >= 33) {
-                        if (d_2.a(fragment.L(), "android.permission.READ_MEDIA_IMAGES") == 0) {
-                            B5.z.n(T_2.e(fragment), B5.H_2.b, (scope, completion) -> ShareBitmapCoroutineKt.shareBitmap(fragment, bitmap, (kotlin.coroutines.Continuation) completion), 2);
+                        if (ContextCompat.checkSelfPermission(fragment.L(), "android.permission.READ_MEDIA_IMAGES") == 0) {
+                            B5.z.n(T_2.e(fragment), Dispatchers.getIO(), (scope, completion) -> ShareBitmapCoroutineKt.shareBitmap(fragment, bitmap, (kotlin.coroutines.Continuation) completion), 2);
                             return;
                         }
                         x_2 dialogBuilder = new x_2(fragment.L());
@@ -62,8 +65,8 @@ public final class ResultButtonClickListener implements View.OnClickListener {
                         dialogBuilder.i(null);
                         dialogBuilder.k();
                         return;
-                    } else if (d_2.a(fragment.L(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        B5.z.n(T_2.e(fragment), B5.H_2.b, (scope, completion) -> StoreBitmapCoroutineKt.storeBitmap(fragment, bitmap, (kotlin.coroutines.Continuation) completion), 2);
+                    } else if (ContextCompat.checkSelfPermission(fragment.L(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        B5.z.n(T_2.e(fragment), Dispatchers.getIO(), (scope, completion) -> StoreBitmapCoroutineKt.storeBitmap(fragment, bitmap, (kotlin.coroutines.Continuation) completion), 2);
                         return;
                     } else {
                         x_2 dialogBuilder2 = new x_2(fragment.L());
@@ -78,13 +81,13 @@ public final class ResultButtonClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                B5.z.n(T_2.e(fragment), G5.o_2.a, new SaveQrContinuation(fragment, null), 2);
+                B5.z.n(T_2.e(fragment), Dispatchers.getMain(), new SaveQrContinuation(fragment, null), 2);
                 return;
             case 2:
                 Bitmap bitmap2 = fragment.qrBitmap;
                 // With no bitmap yet, the click does nothing.
                 if (bitmap2 != null) {
-                    B5.z.n(T_2.e(fragment), B5.H_2.b, (scope, completion) -> SaveQrCodeCoroutineKt.saveQrCodeCoroutine(fragment, bitmap2, (kotlin.coroutines.Continuation) completion), 2);
+                    B5.z.n(T_2.e(fragment), Dispatchers.getIO(), (scope, completion) -> SaveQrCodeCoroutineKt.saveQrCodeCoroutine(fragment, bitmap2, (kotlin.coroutines.Continuation) completion), 2);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,8 +72,8 @@ public final class ScanFragmentCallback implements b3.e, ActivityResultCallback 
                 return;
             default:
                 Log.e("ScanFragment", "Barcode scanning failed", e);
-                // Failure is reported through ScanFailedContinuation on G5.o_2.a.
-                B5.z.n(T_2.e(scanFragment), G5.o_2.a, new ScanFailedContinuation(scanFragment, null), 2);
+                // Failure is reported through ScanFailedContinuation on the main dispatcher.
+                B5.z.n(T_2.e(scanFragment), Dispatchers.getMain(), new ScanFailedContinuation(scanFragment, null), 2);
                 return;
         }
     }

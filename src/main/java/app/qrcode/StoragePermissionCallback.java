@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +91,7 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                 // scope.
                 if (uri != null) {
                     QrTypeDetailsFragment qrTypeDetailsFragment2 = this.fragment;
-                    B5.z.n(androidx.lifecycle.T_2.e(qrTypeDetailsFragment2), B5.H_2.b, (scope, continuation) -> LoadLogoCoroutineKt.loadLogoCoroutine(qrTypeDetailsFragment2, uri, (kotlin.coroutines.Continuation) continuation), 2);
+                    B5.z.n(androidx.lifecycle.T_2.e(qrTypeDetailsFragment2), Dispatchers.getIO(), (scope, continuation) -> LoadLogoCoroutineKt.loadLogoCoroutine(qrTypeDetailsFragment2, uri, (kotlin.coroutines.Continuation) continuation), 2);
                     break;
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.app.ActivityCompat;
+
 import androidx.core.splashscreen.SplashScreen;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -55,7 +57,7 @@ implements ActivityResultCallback, SplashScreen.KeepOnScreenCondition {
         if (keySet == null || !keySet.isEmpty()) {
             Iterator it2 = keySet.iterator();
             while (it2.hasNext()) {
-                if (m0.d_2.j(mainActivity, (String) it2.next())) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, (String) it2.next())) {
                     return;
                 }
             }

@@ -1,6 +1,7 @@
 package com.bridedor.qrcraft.fragments;
 
-import B5.H_2;
+import kotlinx.coroutines.Dispatchers;
+
 import B5.z;
 
 import J0.y_2;
@@ -57,7 +58,7 @@ public final class GenerateFragment extends y_2 {
         // Start loading in a coroutine tied to this fragment
         z.n(
                 T_2.e(this),
-                H_2.a,
+                Dispatchers.getDefault(),
                 qrTypeListLoader,
                 2);
     }

@@ -1,5 +1,7 @@
 package com.bridedor.qrcraft.fragments;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bridedor.qrcraft.R;
@@ -495,7 +497,7 @@ public final class QrTypeDetailsFragment extends y_2 {
         // Only the styled group's text field is read, whichever QrType is selected.
         String content = String.valueOf(((TextInputEditText) views.getStyledGroup().textField).getText());
         if (content.length() > 0) {
-            z.n(LifecycleOwnerKt.getLifecycleScope(this), B5.H_2.a, (scope, continuation) -> QrPreviewGeneratorKt.QrPreviewGenerator(this, content, (Continuation) continuation), 2);
+            z.n(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), (scope, continuation) -> QrPreviewGeneratorKt.QrPreviewGenerator(this, content, (Continuation) continuation), 2);
         }
     }
 

@@ -1,8 +1,9 @@
 package com.bridedor.qrcraft.fragments;
 
+import kotlinx.coroutines.Dispatchers;
+
 import com.bridedor.qrcraft.R;
 
-import B5.H_2;
 import B5.z;
 
 import E0.b_2;
@@ -93,10 +94,10 @@ public final class ResultsFragment extends y_2 {
             binding.actionButton.setOnClickListener(actionClickListener);
             final Function2 loadResultTextCoroutine = (scope, continuation) -> LoadResultTextCoroutine.loadResultText(this, (Continuation) continuation);
             // Both coroutines are scoped to this fragment's lifecycle. Text loading runs with
-            // H_2.a and mode 2. The ad coroutine runs with no context and mode 3.
+            // Dispatchers.Default and mode 2. The ad coroutine runs with no context and mode 3.
             z.n(
                 T_2.e(this),
-                H_2.a,
+                Dispatchers.getDefault(),
                 loadResultTextCoroutine,
                 2);
             z.n(
@@ -122,13 +123,13 @@ public final class ResultsFragment extends y_2 {
     }
 
     /**
-     * Launches CopyTextCoroutine on H_2.b. It takes the text before its label (the format), so keep
+     * Launches CopyTextCoroutine on Dispatchers.IO. It takes the text before its label (the format), so keep
      * that order when changing the call.
      */
     public final void startSearch(String text, String format) {
         z.n(
             T_2.e(this),
-            H_2.b,
+            Dispatchers.getIO(),
             (scope, continuation) -> CopyTextCoroutine.copyText(
                 this,
                 text,
