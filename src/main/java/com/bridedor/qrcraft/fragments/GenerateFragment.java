@@ -44,9 +44,7 @@ public final class GenerateFragment extends y_2 {
         // Item changes do not change the list's own size, so they skip a full relayout of the
         // parent.
         recyclerView.setHasFixedSize(true);
-        int dip = k().getDisplayMetrics().widthPixels;
         int orientation = k().getConfiguration().orientation;
-        recyclerView.getContext();
         GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount(orientation));
         // Set the layout flag and ask an attached RecyclerView to lay out again
         layoutManager.setItemPrefetchEnabled(true);
@@ -68,7 +66,6 @@ public final class GenerateFragment extends y_2 {
         B0 = true;
 
         ItemAnimationHelper binding = this.binding;
-        int dip = k().getDisplayMetrics().widthPixels;
         int orientation = k().getConfiguration().orientation;
         // A new manager replaces the old one on every configuration change, with the settings that
         // G applies.
@@ -100,8 +97,7 @@ public final class GenerateFragment extends y_2 {
     @Override
     public final void y() {
         B0 = true;
-        ItemAnimationHelper generateFragment = this.binding;
-        RecyclerView recyclerView = generateFragment.recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         // The adapter is detached before the binding is dropped. From here on binding is null
         // until x runs again.
         recyclerView.setAdapter(null);
