@@ -182,7 +182,7 @@ public class QrResultFragmentTest {
 
     @Test
     public void plainContentShowsTheRoundDottedCodeWithTheLogoAndIsStored() throws Exception {
-        QrResultFragment fragment = textResult("hello result");
+        QrResultFragment fragment = textResult("https://youtu.be/dQw4w9");
         // Until the code is drawn the progress bar shows in its place.
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.qr_).getVisibility());
@@ -190,16 +190,16 @@ public class QrResultFragmentTest {
 
         assertEquals("Generated Text QR", toolbar(fragment).getTitle().toString());
         assertSame(fragment.qrBitmap, code);
-        assertEquals("hello result", ((TextView) activity.findViewById(R.id.textview1)).getText().toString());
+        assertEquals("https://youtu.be/dQw4w9", ((TextView) activity.findViewById(R.id.textview1)).getText().toString());
         assertEquals(800, code.getWidth());
         assertEquals(Color.WHITE, code.getPixel(0, 0));
         assertTrue(count(code, Color.BLACK) > 50_000);
-        // The centre holds logo2, whose middle is a blue disc.
+        // The centre holds logo2, a solid blue square.
         assertEquals(0xFF1565C0, code.getPixel(400, 400));
         // The round dots stay inside their modules: the code still reads.
-        assertEquals("hello result", StyledDescriptorTest.decode(code));
+        assertEquals("https://youtu.be/dQw4w9", StyledDescriptorTest.decode(code));
 
-        HistoryEntry entry = stored("hello result");
+        HistoryEntry entry = stored("https://youtu.be/dQw4w9");
         assertTrue(entry.isGenerated);
         assertEquals("text", entry.type);
     }
