@@ -258,14 +258,14 @@ class QrResultFragment : J0.y_2() {
             isAntiAlias = true
         }
 
-        // The circle radius: half the diagonal of the 4 px sampling cell (2 * sqrt(2), about 2.83 px),
+        // The circle radius: half the diagonal of the 2 px sampling cell (sqrt(2), about 1.41 px),
         // so the dots of one module join up and stay inside it.
-        val dotSize = 2f * sqrt(2f)
+        val dotSize = sqrt(2f)
         for (x in 0 until width) {
             for (y in 0 until height) {
-                // Only pixels exactly equal to dotColor count, sampled every 4 px starting at 2
-                // (2, 6, 10, ...). Each hit draws a circle of that radius.
-                if (source.getPixel(x, y) == dotColor && x % 4 == 2 && y % 4 == 2) {
+                // Only pixels exactly equal to dotColor count, sampled every 2 px starting at 1
+                // (1, 3, 5, ...). Each hit draws a circle of that radius.
+                if (source.getPixel(x, y) == dotColor && x % 2 == 1 && y % 2 == 1) {
                     canvas.drawCircle(x.toFloat(), y.toFloat(), dotSize, paint)
                 }
             }

@@ -182,7 +182,8 @@ public class QrResultFragmentTest {
 
     @Test
     public void plainContentShowsTheRoundDottedCodeWithTheLogoAndIsStored() throws Exception {
-        QrResultFragment fragment = textResult("https://youtu.be/dQw4w9");
+        String card = "Name: Ada Lovelace\nTitle: Engineer\nOrganization: Analytical Engines\nEmail: ada@example.org";
+        QrResultFragment fragment = textResult(card);
         // Until the code is drawn the progress bar shows in its place.
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.qr_).getVisibility());
@@ -190,16 +191,16 @@ public class QrResultFragmentTest {
 
         assertEquals("Generated Text QR", toolbar(fragment).getTitle().toString());
         assertSame(fragment.qrBitmap, code);
-        assertEquals("https://youtu.be/dQw4w9", ((TextView) activity.findViewById(R.id.textview1)).getText().toString());
+        assertEquals(card, ((TextView) activity.findViewById(R.id.textview1)).getText().toString());
         assertEquals(800, code.getWidth());
         assertEquals(Color.WHITE, code.getPixel(0, 0));
         assertTrue(count(code, Color.BLACK) > 50_000);
         // The centre holds logo2, a solid blue square.
         assertEquals(0xFF1565C0, code.getPixel(400, 400));
         // The round dots stay inside their modules: the code still reads.
-        assertEquals("https://youtu.be/dQw4w9", StyledDescriptorTest.decode(code));
+        assertEquals(card, StyledDescriptorTest.decode(code));
 
-        HistoryEntry entry = stored("https://youtu.be/dQw4w9");
+        HistoryEntry entry = stored(card);
         assertTrue(entry.isGenerated);
         assertEquals("text", entry.type);
     }
